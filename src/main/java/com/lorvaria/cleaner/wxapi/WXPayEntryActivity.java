@@ -1,0 +1,6 @@
+package com.lorvaria.cleaner.wxapi;
+
+import com.xm.ark.support.commonsdk.wxapi.WXEntryActivity;
+
+public class WXPayEntryActivity extends WXEntryActivity {
+}

@@ -1,0 +1,52 @@
+package com.norvabex.sspsdk.enums;
+
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+public enum AdEvent {
+    // 加载过程
+    AD_EVENT_LOADING,
+
+    // loading结束
+    AD_EVENT_SUCCESS,
+    AD_EVENT_FAILURE_CDN_HTTP_ERROR,
+    AD_EVENT_FAILURE_CDN_TIMEOUT,
+    AD_EVENT_FAILURE_CDN_PARSE_ERROR,
+    AD_EVENT_FAILURE_HTTP_ERROR,
+    AD_EVENT_FAILURE_TIMEOUT,
+    AD_EVENT_FAILURE_DATA_ERROR,
+    AD_EVENT_FAILURE_TYPE_ERROR,
+    AD_EVENT_FAILURE_OVER_SIZE,
+
+    // 创意组件不显示
+    AD_EVENT_GONE,
+
+    // 媒体行为
+    AD_EVENT_IMPRESION,//11
+    AD_EVENT_START,
+    AD_EVENT_1Q,
+    AD_EVENT_MID,
+    AD_EVENT_3Q,
+    AD_EVENT_STOP,
+    AD_EVENT_COMPLETE,
+    AD_EVENT_TRUEVIEW,
+    AD_EVENT_REPLAY,
+
+    // 通用创意行为
+    AD_EVENT_CLICK,//20
+    AD_EVENT_CLOSE,
+    AD_EVENT_SEEK,
+    AD_EVENT_SKIP,
+    AD_EVENT_DEEPLINK,
+
+    // 扩展
+    AD_EVENT_EXT_ARE_OPEN,//25
+    AD_EVENT_EXT_ARE_SHOW,
+    AD_EVENT_EXT_ARE_ERROR,
+    AD_EVENT_EXT_ARE_CLOSE,//28
+
+    //下载
+    AD_EVENT_DOWNLOAD,
+    AD_EVENT_DOWNLOADED,
+    AD_EVENT_INSTALLED
+}

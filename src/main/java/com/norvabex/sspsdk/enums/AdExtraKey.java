@@ -1,0 +1,20 @@
+package com.norvabex.sspsdk.enums;
+
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+public enum AdExtraKey {
+    KEY_REQUEST_DURATION,
+    KEY_REQUEST_COUNT,
+    KEY_TRACKING_URL,
+    KEY_TRUEVIEW_TYPE,
+    KEY_CLICK_AREA,
+    KEY_VIEW_COORDINATE,
+    KEY_TOKEN_VIEW_COORDINATE,
+    KEY_IMPRESSION_INTERVAL_TIME,
+    KEY_AD_VIEW_RECT,
+    KEY_CLICK_COORDINATE,
+    KEY_CLICK_VIEW_COORDINATE,
+    KEY_REAL_APK_NAME,
+    KEY_DOWNLOAD_TYPE
+}

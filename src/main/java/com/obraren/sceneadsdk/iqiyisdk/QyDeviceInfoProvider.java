@@ -1,0 +1,69 @@
+package com.obraren.sceneadsdk.iqiyisdk;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.annotation.NonNull;
+
+import com.norvabex.sspsdk.QyCustomMade;
+import com.obraren.sceneadsdk.adcore.core.MdidInfo;
+import com.obraren.sceneadsdk.adcore.core.SceneAdSdk;
+import com.obraren.sceneadsdk.base.net.NetSeverUtils;
+import com.obraren.sceneadsdk.base.utils.device.Machine;
+
+/**
+ * 用于获取设备相关信息
+ */
+public final class QyDeviceInfoProvider extends QyCustomMade {
+
+    public final Context appContext;
+
+    public QyDeviceInfoProvider(@NonNull Context context) {
+        appContext = context.getApplicationContext();
+    }
+
+    @Override
+    public String getDevAndroidId() {
+        String androidId = NetSeverUtils.getAndroidId(appContext);
+        for (int i = 0; i < 10; i++) {}
+        return androidId;
+    }
+
+    @Override
+    public String getDevImei() {
+        String imei = Machine.getIMEI(appContext);
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        return imei;
+    }
+
+    @Override
+    public String getOaid() {
+        MdidInfo mdidInfo = SceneAdSdk.getMdidInfo();
+        String oaid;
+        if (mdidInfo == null) {
+            oaid = super.getOaid();
+        } else {
+            oaid = mdidInfo.getOaid();
+        }
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return oaid;
+    }
+
+    @Override
+    public boolean isCanUsePhoneAndroidId() {
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isCanUsePhoneIMEI() {
+        for (int i = 0; i < 10; i++) {}
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package com.sdk.engine.log;
+
+public interface LogDoneCallback {
+    void onDone();
+}

@@ -1,0 +1,70 @@
+package com.xm.ark.adcore.ad.view.style;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.xm.ark.R;
+import com.xm.ark.adcore.ad.view.banner_render.AdvancedBannerRender;
+
+public class NativeAdStyle16 extends BaseFeedRender {
+
+    public NativeAdStyle16(Context context, ViewGroup adContainer) {
+        super(context, adContainer);
+    }
+
+    @Override
+    public int getAdContainerLayout() {
+        return R.layout.sceneadsdk_native_ad_style_16;
+    }
+
+    @Override
+    public ImageView getAdTagIV() {
+        return mAdContainer.findViewById(R.id.ad_tag);
+    }
+
+    @Override
+    public TextView getAdTitleTV() {
+        return null;
+    }
+
+    @Override
+    public ViewGroup getBannerContainer() {
+        return mAdContainer.findViewById(R.id.news_single_img);
+    }
+
+    @Override
+    public ImageView getBannerIV() {
+        return null;
+    }
+
+    @Override
+    public TextView getBtnTV() {
+        return null;
+    }
+
+    @NonNull
+    @Override
+    public View getClickView() {
+        return mAdContainer;
+    }
+
+    @Override
+    public View getCloseBtn() {
+        return mAdContainer.findViewById(R.id.iv_btn);
+    }
+
+    @Override
+    public TextView getDesTV() {
+        return mAdContainer.findViewById(R.id.news_title);
+    }
+
+    @Override
+    public void initBannerRender() {
+        setBannerRender(new AdvancedBannerRender(getBannerContainer(), mAdContainer.getResources().getDimensionPixelSize(R.dimen.ad_style_15_corner)));
+    }
+}

@@ -1,0 +1,63 @@
+package com.xm.ark.content.base.network;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.xm.ark.base.net.BaseNetController;
+import com.xm.ark.content.base.utils.ContextCompat;
+
+import org.json.JSONObject;
+
+import unnamed.ContentRequestBuilder;
+import unnamed.ResponseParser;
+
+/**
+ * 说明：网络请求控制层的基类
+ *
+ */
+public abstract class BaseContentNetworkController extends BaseNetController implements LifecycleEventObserver {
+
+    private Lifecycle lifecycle;
+
+    public BaseContentNetworkController(Context context) {
+        super(context);
+        Activity activity = ContextCompat.getActivity(context);
+        if (activity instanceof ComponentActivity) {
+            ComponentActivity componentActivity = (ComponentActivity) activity;
+            lifecycle = componentActivity.getLifecycle();
+            lifecycle.addObserver(this);
+        }
+    }
+
+    public ContentRequestBuilder createRequestBuilder() {
+        return ContentRequestBuilder.newBuilder(mContext);
+    }
+
+    public <T> void sendRequest(ContentRequest<T> request, ResponseParser<T, JSONObject> responseParser) {
+        request.setParser(responseParser);
+    }
+
+    @CallSuper
+    @Override
+    public void destroy() {
+        if (lifecycle != null) {
+            lifecycle.removeObserver(this);
+            lifecycle = null;
+        }
+        super.destroy();
+    }
+
+    @Override
+    public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            destroy();
+        }
+    }
+}

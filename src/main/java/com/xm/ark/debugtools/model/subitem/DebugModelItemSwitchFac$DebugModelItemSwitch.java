@@ -1,0 +1,33 @@
+package com.xm.ark.debugtools.model.subitem;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.xm.ark.debugtools.model.IDebugModelItemSetting;
+
+public class DebugModelItemSwitchFac$DebugModelItemSwitch
+        extends DebugModelItem<DebugModelItemSwitchFac$DebugModelItemSwitch.ISettingSwitch> {
+
+    @Override
+    public DebugModelItemType getItemType() {
+        DebugModelItemType type = DebugModelItemType.SWITCH;
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return type;
+    }
+
+    public interface ISettingSwitch extends IDebugModelItemSetting {
+
+        /**
+         * 能否点击
+         */
+        boolean canClick();
+
+        boolean defaultValue();
+
+        void onChangeValue(Context context, boolean value);
+
+    }
+
+}

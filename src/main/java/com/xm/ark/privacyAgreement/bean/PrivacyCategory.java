@@ -1,0 +1,68 @@
+package com.xm.ark.privacyAgreement.bean;
+
+import unnamed.StringDecryptor;
+
+public interface PrivacyCategory {
+
+    String STEP = StringDecryptor.decrypt("MO5iMU8oseC/j1GUTRidaA==");
+    String IDIOM = StringDecryptor.decrypt("rvmSZ/rVJyFArYxqulHJLA==");
+    String ANSWER = StringDecryptor.decrypt("QcbmhFl1WFBwvzKQ5VvGMw==");
+    String SPELLING = StringDecryptor.decrypt("zp8TfGb66XQ/bvf12DPe+g==");
+    String CHARACTER = StringDecryptor.decrypt("otp1hIRbecXdFZ2cToJk8w==");
+    String WORD = StringDecryptor.decrypt("zshPZt9vcX0gje6KM4Jr1w==");
+    String EC = StringDecryptor.decrypt("p8VFWLEIyMgOgiJuidfgSQ==");
+    String SYNTHETIC = StringDecryptor.decrypt("zuLT2IcjcmxBrOeq74pedw==");
+    String LINK = StringDecryptor.decrypt("DWiYIE0b2YaO/WmlPPG0qA==");
+    String CLEAN_GAME = StringDecryptor.decrypt("rA+/gn3ni68jHiRIdNGybQ==");
+    String SIMULATION = StringDecryptor.decrypt("+4ebnNwPjDBxhSBMgzA1Pg==");
+    String BUSINESS = StringDecryptor.decrypt("Svvkac1AkR8pvo4ixUTNhA==");
+    String TOWER_DEFENSE = StringDecryptor.decrypt("Q8HdwPLPd5QfjpehpN5YWg==");
+    String SONG = StringDecryptor.decrypt("nDGCR6CIEfdAiaSHnIVp9A==");
+    String XIUXIAN = StringDecryptor.decrypt("Hka1WLNz2DGJpG4Pm0VDJQ==");
+    String XILIANG_GAME = StringDecryptor.decrypt("Ksn5/0p8O62KK6TlvwGwMg==");
+    String LUCKY_MONEY = StringDecryptor.decrypt("3kSmOLbHy0Oe1j/Wcw4LOA==");
+    String ROLE_PLAY = StringDecryptor.decrypt("O+QSh/ngbBLBwUoOHMo8aQ==");
+    String GAME_BOX = StringDecryptor.decrypt("6ZMSF/lIitA6mwx7ZQ419A==");
+    String CLEAN = StringDecryptor.decrypt("PEgYZRalShGjYZ74/4dR0g==");
+    String CALLSHOW = StringDecryptor.decrypt("+ZadbD3XGsb0tTx1GjXAjA==");
+    String LAIDIANSHAN = StringDecryptor.decrypt("IbKl9gui+/B2FMXRgPWWag==");
+    String WIFI = StringDecryptor.decrypt("6/Y3KywxyghxkTMDtR36ZQ==");
+    String CHARGE = StringDecryptor.decrypt("ZL/CuDXL/uRvdSWG5An1yA==");
+    String BATTERY = StringDecryptor.decrypt("p9F7/fFM7iy5VWNctbvfZg==");
+    String BROWSER = StringDecryptor.decrypt("2EqbxP8Qiq7UhCAgWGVpoQ==");
+    String INPUT = StringDecryptor.decrypt("k2lhZVDqJzW5590Sj/Gz+Q==");
+    String WEATHER = StringDecryptor.decrypt("VA/8SicBAcZQ4RL+7hPFLQ==");
+    String CALENDAR = StringDecryptor.decrypt("J+dTtzG6aFxxco23h/XMuw==");
+    String TRAFFIC = StringDecryptor.decrypt("p6fVTnpDviePaESO1R36Yg==");
+    String BILL = StringDecryptor.decrypt("uMid0kaEBd2DsQf94L5NQg==");
+    String RING = StringDecryptor.decrypt("Ew6RdKCX861nfmGlbIlm+w==");
+    String WALLPAPER = StringDecryptor.decrypt("/ArwgJ+OMGyKOEVR4HsBIQ==");
+    String INTEGRAL_WALL = StringDecryptor.decrypt("Ie5EFoMlbMbxwB2q2sKesA==");
+    String KOI = StringDecryptor.decrypt("YABOTB96aGVDQfHscITOgA==");
+    String CAMERA = StringDecryptor.decrypt("ZyaA/JwmeI5DIuXV3rpHMw==");
+    String VIDEO_EDITOR = StringDecryptor.decrypt("y85Pd1F/rELXB6Zzr4cDrQ==");
+    String CAR = StringDecryptor.decrypt("PakdwBdSh+PZljoswOxWiA==");
+    String SHORT_VIDEO = StringDecryptor.decrypt("7B7FoeSvoUFwVpX9ygiFyA==");
+    String MAP = StringDecryptor.decrypt("Au39ocLUlshdcyKw6AzACw==");
+    String SLOT = StringDecryptor.decrypt("xhn4749TdrngY82oljy9pg==");
+    String OTHER = StringDecryptor.decrypt("968QoRNsMIzUJ5RlS0bBlQ==");
+    String GAME_2048 = StringDecryptor.decrypt("53XtyISUshOveDOCv4mb/A==");
+    String PLINKO = StringDecryptor.decrypt("MifdGwYnIvSzDPep9xMTGg==");
+    String TEST = StringDecryptor.decrypt("/irTbYdk4/BoYYitte2V5vrA+N/MfvszTrlD3UjLsG4=");
+    String PLACE = StringDecryptor.decrypt("tQSk0qSOZRr7mw3Bt0ffOw==");
+    String CULTIVATE = StringDecryptor.decrypt("z5xjvPGi7mQOuYcLbL5Cqw==");
+    String FIND = StringDecryptor.decrypt("7HjoZ29r/8Nta4HTsihQFA==");
+    String BIG_WORD = StringDecryptor.decrypt("JwVcWOd2TY/4ZlBYiMBlxA==");
+    String MAGNIFIER = StringDecryptor.decrypt("lAtXeZMFPzPcIVvhj+9G/A==");
+    String LIGHT_HEALTHY = StringDecryptor.decrypt("b9/6Odn4nb3gvRWNwQKgIw==");
+    String ROGUELIKE = StringDecryptor.decrypt("GiuqHADWvZbYduL44vsS4Vow8fFzlKFwfZhYQ9Z+K/I=");
+    String EMULATOR = StringDecryptor.decrypt("w0fzut1YvazEb1P00Bt3/Q==");
+    String NOVEL = StringDecryptor.decrypt("lw5a+yBdN2fmOePbcf3NSw==");
+    String FILE_MANAGER = StringDecryptor.decrypt("psQgnrSF7mTjKeMPGL3APg==");
+    String VOICE_LIVE = StringDecryptor.decrypt("bPUV/1AoRMkuvMIGbEcGnA==");
+    String ATTENDANCE = StringDecryptor.decrypt("/sFizox6S6gxAEje50BCug==");
+    String MENSTRUATION = StringDecryptor.decrypt("zNszm12TJrcQjPlGg0BqrQ==");
+    String SCAN = StringDecryptor.decrypt("JoFOEePmtLdjKi1RZGiUGw==");
+    String WIDGET = StringDecryptor.decrypt("P4qtWci2OnInL9dehrmWGg==");
+    String SHORT_DRAMA = StringDecryptor.decrypt("aj30EZ457hhTv6mRcB0OLA==");
+}

@@ -1,0 +1,7 @@
+package com.xm.ark.support.functions.withdraw;
+
+import com.xm.ark.support.functions.withdraw.controller.IWithdraw;
+
+public interface IParam {
+    IWithdraw withdrawId(int wid);
+}

@@ -1,0 +1,8 @@
+package com.xm.wifi
+
+object WiFiManagementCompanionWiFiManagementClosure2 : () -> WiFiManagement {
+
+    override fun invoke(): WiFiManagement {
+        return WiFiManagement()
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemTyped {
+    public int getItemType();
+}
