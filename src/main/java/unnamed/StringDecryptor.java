@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The code's hidden strings pass through here. By the project's rule nothing is decoded: each call hands back its
+ * argument as it is.
+ */
+public final class StringDecryptor {
+    private StringDecryptor() {
+    }
+
+    public static String decrypt(String text) {
+        return text;
+    }
+
+    public static String decode(String text) {
+        return text;
+    }
+
+    public static String o0o0OOoo(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,40 @@
+/* Stand-in for Sensors Analytics (com.sensorsdata.analytics.android.sdk), which no registry serves: the push hooks
+ * its build plugin weaves around PendingIntent, notification, receiver and service calls. Here they only pass
+ * through. */
+package com.sensorsdata.analytics.android.sdk.aop.push;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class PushAutoTrackHelper {
+
+    public static void hookIntentGetActivity(Context context, int requestCode, Intent intent, int flags) {
+    }
+
+    public static void hookIntentGetBroadcast(Context context, int requestCode, Intent intent, int flags) {
+    }
+
+    public static void hookPendingIntentGetActivity(PendingIntent pendingIntent, Context context, int requestCode,
+                                                    Intent intent, int flags) {
+    }
+
+    public static void hookPendingIntentGetBroadcast(PendingIntent pendingIntent, Context context, int requestCode,
+                                                     Intent intent, int flags) {
+    }
+
+    public static void onBroadcastReceiver(BroadcastReceiver receiver, Context context, Intent intent) {
+    }
+
+    public static void onNewIntent(Object activity, Intent intent) {
+    }
+
+    public static void onNotify(NotificationManager manager, int id, Notification notification) {
+    }
+
+    public static void onServiceStartCommand(Object service, Intent intent, int flags, int startId) {
+    }
+}
