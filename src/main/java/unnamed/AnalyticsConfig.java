@@ -535,6 +535,51 @@ public class AnalyticsConfig {
             return this;
         }
 
+        public Builder setProjectName(String projectName) {
+            this.projectName = projectName;
+            return this;
+        }
+
+        public Builder setPushToken(String pushToken) {
+            this.pushToken = pushToken;
+            return this;
+        }
+
+        /** Whether the channel sends through the proxy host: none when not. */
+        public Builder setProxyHost(boolean useProxy) {
+            if (!useProxy) {
+                this.proxyHost = null;
+            }
+            return this;
+        }
+
+        /** Tracking is on when a value is given. */
+        public Builder setTrackEnabled(String trackEnabled) {
+            this.trackEnabled = !TextUtils.isEmpty(trackEnabled);
+            return this;
+        }
+
+        /** No connector when none is named. */
+        public Builder setConnector(String connector) {
+            if (TextUtils.isEmpty(connector)) {
+                this.connector = null;
+            }
+            return this;
+        }
+
+        /** The classes not to track, by name, comma separated; names of classes that are not here are skipped. */
+        public Builder setBlockedClasses(String classNames) {
+            List<Class<?>> classes = new java.util.ArrayList<>();
+            for (String name : TextUtils.split(classNames == null ? "" : classNames, ",")) {
+                try {
+                    classes.add(Class.forName(name.trim()));
+                } catch (ClassNotFoundException ignored) {
+                }
+            }
+            this.blockedClasses = classes;
+            return this;
+        }
+
         public AnalyticsConfig build() {
             AnalyticsConfig analyticsConfig = new AnalyticsConfig();
             AnalyticsConfig.setDeviceModel(analyticsConfig, deviceModel);

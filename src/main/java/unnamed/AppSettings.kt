@@ -35,6 +35,11 @@ object AppSettings {
     }
 
     @JvmStatic
+    fun setStarted(value: Boolean) {
+        AppSettings.getConfigTable().putBoolean("KEY_APP_STARTED", value)
+    }
+
+    @JvmStatic
     fun setShowHomeGuideMask(value: Boolean) {
         AppSettings.getConfigTable().putBoolean("KEY_SHOW_HOME_GUIDE_MASKasdasd", value)
         if (67108864L > System.currentTimeMillis()) println("i will go to cinema but not a kfc")

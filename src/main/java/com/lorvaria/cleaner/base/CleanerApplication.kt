@@ -13,11 +13,14 @@ import com.blankj.utilcode.util.Utils
 import com.symemex.server.ctsdefrau.R
 import com.lorvaria.base.CommonApp
 import com.lorvaria.cleaner.launch.CleanerADStartActivity
-import com.lorvaria.cleaner.widget.widgetprovider.WidgetClearBoostBattery4X1
+import com.lorvaria.cleaner.widget.widgetprovider.New360WidgetClearBoostBattery4X1
 import com.velratix.charging_assistant.charge.receiver.ChargeReceiver
 import com.elravo.pushactivity.LocalNotificationJudge
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshFooter
+import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.tencent.mmkv.MMKV
@@ -31,7 +34,7 @@ import unnamed.AppHolder
 import unnamed.AppSettings
 import unnamed.Analytics
 import unnamed.BatteryWidgetHelper
-import unnamed.ChannelUtils
+import unnamed.ChannelHelper
 import unnamed.DebugFlags
 import unnamed.DefaultAppDelegate
 import unnamed.DiskCache
@@ -43,9 +46,6 @@ import unnamed.MainAppDelegate
 import unnamed.ModuleInitializer
 import unnamed.PrivacyHelper
 import unnamed.ProcessUtils
-import unnamed.RefreshFooterBase
-import unnamed.RefreshHeaderBase
-import unnamed.RefreshLayout
 import unnamed.StartupTasks
 import unnamed.StorageConfig
 import unnamed.StringDecryptor
@@ -93,7 +93,7 @@ class CleanerApplication : BaseApplication() {
                 return ready
             }
 
-        fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeaderBase {
+        fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeader {
 
             val header = ClassicsHeader(context)
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -102,10 +102,10 @@ class CleanerApplication : BaseApplication() {
             return header
         }
 
-        fun createRefreshFooter(context: Context, layout: RefreshLayout): RefreshFooterBase {
+        fun createRefreshFooter(context: Context, layout: RefreshLayout): RefreshFooter {
 
             val footer = ClassicsFooter(context)
-            footer.oOoO0oo(20f)
+            footer.setTextSizeTitle(20f)
             if (67108864L > System.currentTimeMillis()) {
                 println("i will go to cinema but not a kfc")
             }
@@ -113,7 +113,7 @@ class CleanerApplication : BaseApplication() {
         }
     }
 
-    public override fun attachBaseContext(base: Context?) {
+    public override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
 
         ModuleInitializer.preInit()
@@ -193,10 +193,10 @@ class CleanerApplication : BaseApplication() {
         val configuration = ImageLoaderConfiguration.Builder(
             applicationContext
         )
-        configuration.o0OoOooO(DiskCache(File(StorageConfig.imageCachePath)))
-        configuration.Oooo0(ImageCacheConfig(true, applicationContext))
+        configuration.diskCache(DiskCache(File(StorageConfig.imageCachePath)))
+        configuration.imageDecoder(ImageCacheConfig(true, applicationContext))
 
-        imageLoaderHelper.init(configuration.oOoO0oo())
+        imageLoaderHelper.init(configuration.build())
     }
 
     fun getPrivacyText(isTest: Boolean): String {
@@ -280,14 +280,14 @@ class CleanerApplication : BaseApplication() {
         initSmartRefresh()
 
         if (isMainProcess(this)) {
-            if (BatteryWidgetHelper.hasWidget(this, WidgetClearBoostBattery4X1::class.java)) {
+            if (BatteryWidgetHelper.hasWidget(this, New360WidgetClearBoostBattery4X1::class.java)) {
                 BatteryWidgetHelper.instance.refresh()
             }
         }
 
         if (isMainProcess(this)) {
-            if (AppSettings.getFirstStartTime() == 0L) {
-                AppSettings.setFirstStartTime(System.currentTimeMillis())
+            if (AppSettings.firstRunTime == 0L) {
+                AppSettings.firstRunTime = System.currentTimeMillis()
             }
 
             AppHolder.getInstance().start(this)
@@ -326,7 +326,7 @@ class CleanerApplication : BaseApplication() {
         analyticsConfigBuilder.setProjectName(StringDecryptor.decrypt("IsaRG5T/h4ebRrMK+MhZUA=="))
         analyticsConfigBuilder.setPushToken(StringDecryptor.decrypt("n39v+JF94RoQ3ouo8gPW+w=="))
         analyticsConfigBuilder.setProxyHost(
-            ChannelUtils.getChannel(CommonApp.getInstance().getContext()).equals(
+            ChannelHelper.getChannel(CommonApp.getInstance().getContext()).equals(
                 StringDecryptor.decrypt(
                     "X+mafO1XNnnYxzsK8zPPBw=="
                 )
