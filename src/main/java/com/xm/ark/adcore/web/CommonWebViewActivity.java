@@ -85,9 +85,9 @@ import unnamed.CloseListener;
 import unnamed.HdAdListener;
 import unnamed.HdAdLoader;
 import unnamed.ImageFileUtils;
-import unnamed.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import unnamed.ProgressHelper;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.StringDecryptor;
 import unnamed.StringEvent;
 import unnamed.WebBridgeUtils;
@@ -419,7 +419,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
                         }
                     }
                     if (postLoad) {
-                        WebBridgeUtils.loadUrlWithParams(view, url, params);
+                        WebBridgeUtils.loadUrlWithHeaders(view, url, params);
                     } else {
                         String paramsString = params.toString();
                         if (!TextUtils.isEmpty(paramsString) && !paramsString.equals(StringDecryptor.decrypt("XenhY9QBgHovCr67zDJPaA=="))) {
@@ -763,7 +763,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     public void onPause() {
         super.onPause();
         if (reloadOnResume) {
-            WebBridgeUtils.callJs(webView, StringDecryptor.decrypt("XfxoSs0SeIgU7ZZ1xnP9viOf1Zd5dGbGKH7JunWLoiY="));
+            WebBridgeUtils.evaluateJs(webView, StringDecryptor.decrypt("XfxoSs0SeIgU7ZZ1xnP9viOf1Zd5dGbGKH7JunWLoiY="));
         }
     }
 
@@ -771,10 +771,10 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     public void onResume() {
         super.onResume();
         if (webInterface != null) {
-            WebBridgeUtils.dispatchFlag(0, webInterface.getUniqueFlag());
+            WebBridgeUtils.notifyFlag(0, webInterface.getUniqueFlag());
         }
         if (reloadOnResume) {
-            WebBridgeUtils.callJs(webView, StringDecryptor.decrypt("6Gczy8KUHdj4zmwIyFRcksbVZLVTjxpEyDUIdJrxsvc="));
+            WebBridgeUtils.evaluateJs(webView, StringDecryptor.decrypt("6Gczy8KUHdj4zmwIyFRcksbVZLVTjxpEyDUIdJrxsvc="));
         }
     }
 
@@ -782,7 +782,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     public void onDestroy() {
         super.onDestroy();
         if (webView != null) {
-            WebBridgeUtils.release(webView);
+            WebBridgeUtils.destroyWebView(webView);
             webView = null;
         }
         if (webInterface != null) {
@@ -826,7 +826,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (webView != null) {
-            WebBridgeUtils.release(webView);
+            WebBridgeUtils.destroyWebView(webView);
             webView = null;
         }
         if (taskView != null) {
@@ -920,7 +920,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     @Override
     public void onBackPressed() {
         if (backPressEnabled && webView != null && pageReady && !pageLoaded) {
-            WebBridgeUtils.callJs(webView, StringDecryptor.decrypt("8wKah3i6bMTsm5OXkGi+b8RFsTlwPGeF7zns7/Y3t4E="));
+            WebBridgeUtils.evaluateJs(webView, StringDecryptor.decrypt("8wKah3i6bMTsm5OXkGi+b8RFsTlwPGeF7zns7/Y3t4E="));
             return;
         }
         if (webBackEnabled && webView.canGoBack()) {
@@ -937,9 +937,9 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
         if (!uniqueFlagMatched || event == null || webView == null) return;
         if (event.getWhat() == 0) {
             WebMessageData data = event.getData();
-            String log = StringDecryptor.decrypt("/HhSwZsz11yKRy7rD2BR0SINrZ/MkqfXp1adf5e9tEI=") + data.getPayload();
-            String callback = WebBridgeUtils.buildMessageScript(StringDecryptor.decrypt("HG6Ts0ow7Y8vecBjrPZ92tyEzpZk+x3Gp1mW75/rFvE="), data.getCallbackId(), data.getPayload());
-            WebBridgeUtils.callJs(webView, callback);
+            String log = StringDecryptor.decrypt("/HhSwZsz11yKRy7rD2BR0SINrZ/MkqfXp1adf5e9tEI=") + data.getMessageBody();
+            String callback = WebBridgeUtils.buildCallScript(StringDecryptor.decrypt("HG6Ts0ow7Y8vecBjrPZ92tyEzpZk+x3Gp1mW75/rFvE="), data.getMessageName(), data.getMessageBody());
+            WebBridgeUtils.evaluateJs(webView, callback);
         }
     }
 
@@ -971,14 +971,14 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     @Override
     public void pullToRefresh() {
         if (pullToRefreshWebView != null) {
-            pullToRefreshWebView.oO0Ooo0o();
+            pullToRefreshWebView.autoRefresh();
         }
     }
 
     @Override
     public void enablePullToRefresh(boolean enable) {
         if (pullToRefreshWebView != null) {
-            pullToRefreshWebView.oOo00OoO(enable);
+            pullToRefreshWebView.setEnableRefresh(enable);
         }
     }
 
@@ -1103,7 +1103,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     @SensorsDataInstrumented
     private void onBackClicked(View v) {
         if (backPressEnabled && webView != null && pageReady && !pageLoaded) {
-            WebBridgeUtils.callJs(webView, StringDecryptor.decrypt("8wKah3i6bMTsm5OXkGi+b8RFsTlwPGeF7zns7/Y3t4E="));
+            WebBridgeUtils.evaluateJs(webView, StringDecryptor.decrypt("8wKah3i6bMTsm5OXkGi+b8RFsTlwPGeF7zns7/Y3t4E="));
         } else {
             finish();
         }
@@ -1115,7 +1115,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
         if (pageLoaded) {
             reloadPage();
         } else {
-            WebBridgeUtils.callJs(webView, StringDecryptor.decrypt("DS7kpJhK7wJulbgbcMUXoGN5S5AsrJuZ1RxsW8iJtLs="));
+            WebBridgeUtils.evaluateJs(webView, StringDecryptor.decrypt("DS7kpJhK7wJulbgbcMUXoGN5S5AsrJuZ1RxsW8iJtLs="));
         }
     }
 
@@ -1161,7 +1161,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
                 }
             }
             if (postLoad) {
-                WebBridgeUtils.loadUrlWithParams(webView, url, params);
+                WebBridgeUtils.loadUrlWithHeaders(webView, url, params);
             } else {
                 String paramsString = params.toString();
                 if (!TextUtils.isEmpty(paramsString) && !paramsString.equals(StringDecryptor.decrypt("XenhY9QBgHovCr67zDJPaA=="))) {

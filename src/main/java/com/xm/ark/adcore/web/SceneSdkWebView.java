@@ -51,9 +51,9 @@ import unnamed.WebBridgeUtils;
 import unnamed.WebMessageData;
 import unnamed.WebMessageEvent;
 import unnamed.WebNotifyEvent;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.StringDecryptor;
-import unnamed.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import unnamed.StringEvent;
 import unnamed.AdSdk;
 
@@ -521,7 +521,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
 
         loadingView = (CommonPageLoading) findViewById(R.id.page_loading);
         refreshLayout = (CommonPullToRefreshWebView) findViewById(R.id.share_order_webView);
-        refreshLayout.setRefreshEnabled(false);
+        refreshLayout.setEnableRefresh(false);
         enablePullToRefresh(false);
         bannerContainer = (ViewGroup) findViewById(R.id.fl_ad_container);
 
@@ -620,7 +620,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     @Override
     public void pullToRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.oO0Ooo0o();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -637,7 +637,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     @Override
     public void enablePullToRefresh(boolean enable) {
         if (refreshLayout != null) {
-            refreshLayout.oOo00OoO(enable);
+            refreshLayout.setEnableRefresh(enable);
         }
     }
 
@@ -659,16 +659,16 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     }
 
     @Override
-    public void onFileChooserResult(ValueCallback<Uri[]> filePathCallback) {
+    public void onShowFileChooser(ValueCallback<Uri[]> filePathCallback) {
         if (fileChooserCallback != null) {
-            fileChooserCallback.onFileChooserResult(filePathCallback);
+            fileChooserCallback.onShowFileChooser(filePathCallback);
         }
     }
 
     @Override
-    public void onShowFileChooser(ValueCallback<Uri> mUploadMessage, String acceptType) {
+    public void openFileChooser(ValueCallback<Uri> mUploadMessage, String acceptType) {
         if (fileChooserCallback != null) {
-            fileChooserCallback.onShowFileChooser(mUploadMessage, acceptType);
+            fileChooserCallback.openFileChooser(mUploadMessage, acceptType);
         }
     }
 

@@ -7,23 +7,22 @@ import android.view.WindowManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.xm.wifi.R;
-import com.xm.wifi.fragment.BaseFragment;
+import com.xm.wifi.fragment.BaseLayoutFragment;
 import com.xm.wifi.web.BaseWebInterface;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.WebViewUtils;
 import unnamed.TabInterceptEvent;
 import unnamed.EventTracker;
 import unnamed.StringDecryptor;
 import unnamed.ScreenUtils2;
 import unnamed.EventBusUtils;
-import unnamed.JsCallBuilder;
+import unnamed.WebBridgeUtils;
 
 @Route(path = "/wifi/CommonWebViewFragment")
-public class ClientCommonWebFragment extends BaseFragment {
+public class ClientCommonWebFragment extends BaseLayoutFragment {
 
     @Autowired(name = "htmlUrl")
     public String mDirectUrl = "";
@@ -45,7 +44,7 @@ public class ClientCommonWebFragment extends BaseFragment {
         }
         String eventJson = event.toJson();
         StringDecryptor.decrypt("cgy35mqyo/WZok613ADDfN1rKnUc1CXdZaPDEqmPkUDvqp3OFjWvWhDfc5hhK3pL");
-        WebViewUtils.loadJavascript(mSceneSdkWebView.getWebView(), JsCallBuilder.build(StringDecryptor.decrypt("cvzdBlHfEoscIbFzCYDt/i0TyFW0qJYg1a6LhqQA70w="), eventJson));
+        WebBridgeUtils.loadJavascript(mSceneSdkWebView.getWebView(), WebBridgeUtils.build(StringDecryptor.decrypt("cvzdBlHfEoscIbFzCYDt/i0TyFW0qJYg1a6LhqQA70w="), eventJson));
     }
 
     private void observeTabIntercept() {
@@ -96,9 +95,10 @@ public class ClientCommonWebFragment extends BaseFragment {
             mSceneSdkWebView.initWebView();
             // 注册原生交互方法
             mBaseWebInterface = new BaseWebInterface(mSceneSdkWebView.getWebView());
-            mSceneSdkWebView.setJavascriptInterface(mBaseWebInterface);
+            mSceneSdkWebView.initWebInterface();
+            mSceneSdkWebView.addJsInterface(mBaseWebInterface);
 
-            mSceneSdkWebView.loadWebUrl(mDirectUrl, true);
+            mSceneSdkWebView.loadUrl(mDirectUrl, true);
         }
 
     }
@@ -115,7 +115,7 @@ public class ClientCommonWebFragment extends BaseFragment {
         if (mTabName.equals(target)) {
             String logMessage = StringDecryptor.decrypt("j/qEbNSVZoyldUixV7SErIsuoI0IJDMtJja0iuiAnas=") + methodName
                     + StringDecryptor.decrypt("zOkKSygJY3KqQIdeeoRpKQ==") + Arrays.toString(param);
-            WebViewUtils.loadJavascript(mSceneSdkWebView.getWebView(), JsCallBuilder.build(methodName, param));
+            WebBridgeUtils.loadJavascript(mSceneSdkWebView.getWebView(), WebBridgeUtils.build(methodName, param));
         }
     }
 
@@ -123,7 +123,7 @@ public class ClientCommonWebFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         if (mSceneSdkWebView != null) {
-            mSceneSdkWebView.destroyWebView();
+            mSceneSdkWebView.release();
             mSceneSdkWebView = null;
         }
         if (mBaseWebInterface != null) {
@@ -138,7 +138,7 @@ public class ClientCommonWebFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         if (mSceneSdkWebView != null) {
-            mSceneSdkWebView.pauseWebView();
+            mSceneSdkWebView.notifyResume();
         }
     }
 
@@ -146,13 +146,13 @@ public class ClientCommonWebFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (getUserVisibleHint() && mSceneSdkWebView != null) {
-            mSceneSdkWebView.resumeWebView();
+            mSceneSdkWebView.onPauseWeb();
         }
 
         if (mCacheResumeCall.size() > 0) {
             for (String js : mCacheResumeCall) {
                 String logMessage = StringDecryptor.decrypt("z04RgG3q0B22RxcsC/MRJHLY6DCxvYcYOJgK+RDiX7M=") + js;
-                WebViewUtils.loadJavascript(mSceneSdkWebView.getWebView(), js);
+                WebBridgeUtils.loadJavascript(mSceneSdkWebView.getWebView(), js);
             }
             mCacheResumeCall.clear();
         }
@@ -165,7 +165,7 @@ public class ClientCommonWebFragment extends BaseFragment {
         if (mTabName.equals(target)) {
             String logMessage = StringDecryptor.decrypt("z04RgG3q0B22RxcsC/MRJF7xN+pJQfizQ+6OKsrLtuk=") + methodName
                     + StringDecryptor.decrypt("zOkKSygJY3KqQIdeeoRpKQ==") + Arrays.toString(param);
-            mCacheResumeCall.add(JsCallBuilder.build(methodName, param));
+            mCacheResumeCall.add(WebBridgeUtils.build(methodName, param));
         }
     }
 
@@ -179,9 +179,9 @@ public class ClientCommonWebFragment extends BaseFragment {
                 if (isVisibleToUser) {
                     EventTracker.INSTANCE.track(StringDecryptor.decrypt("l6DkJNXUN57CHRlo/x42vQ=="),
                             StringDecryptor.decrypt("Qi3GAhV7Y5dFN+5o2wWLMw=="), StringDecryptor.decrypt("6/Y3KywxyghxkTMDtR36ZQ=="));
-                    mSceneSdkWebView.resumeWebView();
+                    mSceneSdkWebView.onPauseWeb();
                 } else {
-                    mSceneSdkWebView.pauseWebView();
+                    mSceneSdkWebView.notifyResume();
                 }
             }
         }

@@ -53,26 +53,26 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 import unnamed.WebNotifyEvent;
-import unnamed.UserIdChangeEvent;
-import unnamed.DeviceIdProvider;
-import unnamed.PullRefreshListener;
+import unnamed.StringEvent;
+import unnamed.AdSdk;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import unnamed.StatsReporter;
 import unnamed.StringDecryptor;
-import unnamed.CusWebLoadListener;
-import unnamed.SceneWebChromeClient;
-import unnamed.JsCallBuilder;
-import unnamed.ClientInfoUtils;
-import unnamed.WebMessage;
-import unnamed.PullRefreshLayout;
+import unnamed.WebLoadListener;
+import unnamed.BridgeChromeClient;
+import unnamed.WebBridgeUtils;
+import com.xm.ark.base.net.NetSeverUtils;
+import unnamed.WebMessageData;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.WebMessageEvent;
 
-public class NewSceneSdkWebView extends RelativeLayout implements IBaseWebViewContainer, SceneWebChromeClient.FileChooserCallBack {
+public class NewSceneSdkWebView extends RelativeLayout implements IBaseWebViewContainer, BridgeChromeClient.FileChooserCallback {
     public final String tag = getClass().getSimpleName();
 
     public boolean backPressEnabled;
-    public boolean interceptEnabled = DeviceIdProvider.isInterceptEnabled();
+    public boolean interceptEnabled = AdSdk.isDebug();
     public OnWebLoadListener loadListener;
-    public CusWebLoadListener cusWebLoadListener;
+    public WebLoadListener cusWebLoadListener;
     public Runnable timeoutRunnable;
     public Handler handler;
 
@@ -97,7 +97,7 @@ public class NewSceneSdkWebView extends RelativeLayout implements IBaseWebViewCo
     public ObservableWebView.OnScrollChangedCallback scrollChangedCallback;
     public boolean resumeOnPause = true;
     public SceneAdPath adPath = null;
-    public SceneWebChromeClient.FileChooserCallBack fileChooserCallBack;
+    public BridgeChromeClient.FileChooserCallback fileChooserCallBack;
 
     public SceneSdkBaseWebInterface webInterface;
     public boolean contentShown;
@@ -140,14 +140,14 @@ public class NewSceneSdkWebView extends RelativeLayout implements IBaseWebViewCo
             return;
         }
 
-        WebMessage data = event.getData();
+        WebMessageData data = event.getData();
         // log text, built but not printed
-        String logMessage = StringDecryptor.decrypt("/HhSwZsz11yKRy7rD2BR0SINrZ/MkqfXp1adf5e9tEI=") + data.getValue();
-        JsCallBuilder.evaluateJs(webView, JsCallBuilder.buildJsCall(StringDecryptor.decrypt("HG6Ts0ow7Y8vecBjrPZ92tyEzpZk+x3Gp1mW75/rFvE="), data.getKey(), data.getValue()));
+        String logMessage = StringDecryptor.decrypt("/HhSwZsz11yKRy7rD2BR0SINrZ/MkqfXp1adf5e9tEI=") + data.getMessageBody();
+        WebBridgeUtils.evaluateJs(webView, WebBridgeUtils.buildCallScript(StringDecryptor.decrypt("HG6Ts0ow7Y8vecBjrPZ92tyEzpZk+x3Gp1mW75/rFvE="), data.getMessageName(), data.getMessageBody()));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void handleUserIdChangeEvent(UserIdChangeEvent event) {
+    public void handleUserIdChangeEvent(StringEvent event) {
         if (event == null || webView == null) {
             return;
         }
@@ -220,7 +220,7 @@ public class NewSceneSdkWebView extends RelativeLayout implements IBaseWebViewCo
                 timedOut = true;
                 errorOccurred = true;
                 if (pullToRefreshWebView != null) {
-                    pullToRefreshWebView.onRefreshComplete();
+                    pullToRefreshWebView.enablePullToRefresh();
                 }
                 hideWebView();
                 hideLoadingPage();
@@ -235,7 +235,7 @@ public class NewSceneSdkWebView extends RelativeLayout implements IBaseWebViewCo
             if (errorOccurred) {
                 loadPage();
             } else {
-                JsCallBuilder.evaluateJs(webView, StringDecryptor.decrypt("DS7kpJhK7wJulbgbcMUXoGN5S5AsrJuZ1RxsW8iJtLs="));
+                WebBridgeUtils.evaluateJs(webView, StringDecryptor.decrypt("DS7kpJhK7wJulbgbcMUXoGN5S5AsrJuZ1RxsW8iJtLs="));
             }
         }
     }
@@ -252,21 +252,21 @@ public class NewSceneSdkWebView extends RelativeLayout implements IBaseWebViewCo
     }
 
     @Override
-    public void openFileChooserCallBack(ValueCallback<Uri> uploadMsg, String acceptType) {
+    public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType) {
         if (fileChooserCallBack == null) {
             return;
         }
 
-        fileChooserCallBack.openFileChooserCallBack(uploadMsg, acceptType);
+        fileChooserCallBack.openFileChooser(uploadMsg, acceptType);
     }
 
     @Override
-    public void showFileChooserCallBack(ValueCallback<Uri[]> uploadMsg) {
+    public void onShowFileChooser(ValueCallback<Uri[]> uploadMsg) {
         if (fileChooserCallBack == null) {
             return;
         }
 
-        fileChooserCallBack.showFileChooserCallBack(uploadMsg);
+        fileChooserCallBack.onShowFileChooser(uploadMsg);
     }
 
 
@@ -304,11 +304,11 @@ public class NewSceneSdkWebView extends RelativeLayout implements IBaseWebViewCo
                     additionalHttpHeaders.put(StringDecryptor.decrypt("tCCLmIzKOGx1OKyURjmMxA=="), adPathInfo.toString());
                 }
                 if (sendDeviceInfo) {
-                    JSONObject clientInfo = ClientInfoUtils.getClientInfo(getContext());
+                    JSONObject clientInfo = NetSeverUtils.getPheadJson(getContext());
                     postData.put(StringDecryptor.decrypt("qTNbYwoWMn18aZzdU4Ny8w=="), clientInfo);
                     additionalHttpHeaders.put(StringDecryptor.decrypt("qTNbYwoWMn18aZzdU4Ny8w=="), clientInfo.toString());
-                    postData.put(StringDecryptor.decrypt("zAr93DeUm9Fb7dO+8GveMA=="), DeviceIdProvider.getExtraInfo());
-                    additionalHttpHeaders.put(StringDecryptor.decrypt("zAr93DeUm9Fb7dO+8GveMA=="), DeviceIdProvider.getExtraInfo().toString());
+                    postData.put(StringDecryptor.decrypt("zAr93DeUm9Fb7dO+8GveMA=="), AdSdk.buildRequestHeader());
+                    additionalHttpHeaders.put(StringDecryptor.decrypt("zAr93DeUm9Fb7dO+8GveMA=="), AdSdk.buildRequestHeader().toString());
                 }
 
                 if (extraParams != null && !TextUtils.isEmpty(extraParams)) {
@@ -322,7 +322,7 @@ public class NewSceneSdkWebView extends RelativeLayout implements IBaseWebViewCo
                 }
 
                 if (useBridgeLoad) {
-                    JsCallBuilder.loadUrlWithPostData(webView, firstUrl, postData);
+                    WebBridgeUtils.loadUrlWithHeaders(webView, firstUrl, postData);
                 } else {
                     String postDataStr = postData.toString();
                     if (!TextUtils.isEmpty(postDataStr) && !postDataStr.equals(StringDecryptor.decrypt("XenhY9QBgHovCr67zDJPaA=="))) {
@@ -352,8 +352,8 @@ public class NewSceneSdkWebView extends RelativeLayout implements IBaseWebViewCo
     public void initWebView() {
         webView = (ObservableWebView) pullToRefreshWebView.getRefreshableView();
         webView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
-        JsCallBuilder.initWebSettings(getContext(), webView, interceptEnabled);
-        webView.setWebChromeClient(new SceneWebChromeClient(this) {
+        WebBridgeUtils.setupWebView(getContext(), webView, interceptEnabled);
+        webView.setWebChromeClient(new BridgeChromeClient(this) {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 if (!progressDone && newProgress >= 100) {
@@ -402,14 +402,14 @@ public class NewSceneSdkWebView extends RelativeLayout implements IBaseWebViewCo
                     }
                 }
                 if (cusWebLoadListener != null) {
-                    cusWebLoadListener.onProgressChanged(newProgress);
+                    cusWebLoadListener.onProgress(newProgress);
                 }
             }
 
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 if (cusWebLoadListener != null) {
-                    cusWebLoadListener.onReceivedTitle(title);
+                    cusWebLoadListener.onTitle(title);
                 }
             }
         });
@@ -445,7 +445,7 @@ public class NewSceneSdkWebView extends RelativeLayout implements IBaseWebViewCo
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (JsCallBuilder.handleUrl(getContext(), url)) {
+                if (WebBridgeUtils.shouldInterceptUrl(getContext(), url)) {
                     return true;
                 }
                 contentShown = false;
@@ -459,7 +459,7 @@ public class NewSceneSdkWebView extends RelativeLayout implements IBaseWebViewCo
                 progressDone = false;
                 pageStartTime = System.currentTimeMillis();
                 if (cusWebLoadListener != null) {
-                    cusWebLoadListener.onUrlLoading(url);
+                    cusWebLoadListener.onUrlOverride(url);
                 }
                 return true;
             }
@@ -518,14 +518,14 @@ public class NewSceneSdkWebView extends RelativeLayout implements IBaseWebViewCo
                 }
                 final String finalFileName = fileName;
                 final String domain = url != null ? Uri.parse(url).getHost() : "";
-                dialog.setTitleText(StringDecryptor.decrypt("DwUXgHOXkXyjDmv6Se3UEA=="));
-                dialog.setContentText(String.format(
+                dialog.setTitle(StringDecryptor.decrypt("DwUXgHOXkXyjDmv6Se3UEA=="));
+                dialog.setSubTitle(String.format(
                         StringDecryptor.decrypt("TtAv7uICFLen+4tEQgSVstS+JAREpOZ11APsQXyMorOyfYzxf5zKsJtXSnVVyCZInGZt3T3B6+fbpr7rmbJI24GvUbarwcf2GOE0UPwzsLk="),
                         domain, !TextUtils.isEmpty(finalFileName) ? StringDecryptor.decrypt("uIhE6K7cNOqYL/+iRMU9yw==") + finalFileName + StringDecryptor.decrypt("IcU5cpk1rWBASams555O7g==") : ""));
 
-                dialog.setFirstButtonText(StringDecryptor.decrypt("FSGtLT4SqKwat/skWmioWQ=="));
-                dialog.setSecondButtonText(StringDecryptor.decrypt("8rxPoI0gaSkBdnojZRWR2g=="));
-                dialog.setClickListener(new CommonConfirmDialog.ClickListener() {
+                dialog.setButtonAText(StringDecryptor.decrypt("FSGtLT4SqKwat/skWmioWQ=="));
+                dialog.setButtonBText(StringDecryptor.decrypt("8rxPoI0gaSkBdnojZRWR2g=="));
+                dialog.setListener(new CommonConfirmDialog.ConfirmListener() {
 
                     @Override
                     public void onConfirm() {
@@ -535,7 +535,7 @@ public class NewSceneSdkWebView extends RelativeLayout implements IBaseWebViewCo
                     @Override
                     public void onCancel() {
                         try {
-                            webInterface.downloadFile(finalFileName, url);
+                            webInterface.downloadFile(url, finalFileName);
                         } catch (Exception ignore) {
 
                         }
@@ -549,9 +549,9 @@ public class NewSceneSdkWebView extends RelativeLayout implements IBaseWebViewCo
         webView.setOnScrollChangedCallback(scrollChangedCallback);
 
         // webview下拉刷新
-        pullToRefreshWebView.setOnRefreshListener(new PullRefreshListener() {
+        pullToRefreshWebView.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onPullRefresh(@NonNull PullRefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (webView == null) {
                     return;
                 }
@@ -569,7 +569,7 @@ public class NewSceneSdkWebView extends RelativeLayout implements IBaseWebViewCo
     @Override
     public void onRefreshComplete() {
         if (pullToRefreshWebView != null) {
-            pullToRefreshWebView.onRefreshComplete();
+            pullToRefreshWebView.enablePullToRefresh();
         }
         if (refreshProxyListener != null) {
             refreshProxyListener.onComplete();
@@ -621,7 +621,7 @@ public class NewSceneSdkWebView extends RelativeLayout implements IBaseWebViewCo
     }
 
 
-    public void setFileChooserCallBack(SceneWebChromeClient.FileChooserCallBack callBack) {
+    public void setFileChooserCallBack(BridgeChromeClient.FileChooserCallback callBack) {
         this.fileChooserCallBack = callBack;
     }
 
@@ -665,7 +665,7 @@ public class NewSceneSdkWebView extends RelativeLayout implements IBaseWebViewCo
 
     public boolean handleBackPressed() {
         if (backPressEnabled) {
-            JsCallBuilder.evaluateJs(webView, StringDecryptor.decrypt("8wKah3i6bMTsm5OXkGi+b8RFsTlwPGeF7zns7/Y3t4E="));
+            WebBridgeUtils.evaluateJs(webView, StringDecryptor.decrypt("8wKah3i6bMTsm5OXkGi+b8RFsTlwPGeF7zns7/Y3t4E="));
         }
         return backPressEnabled;
     }
@@ -707,7 +707,7 @@ public class NewSceneSdkWebView extends RelativeLayout implements IBaseWebViewCo
         void onComplete();
     }
 
-    public void setCusWebLoadListener(CusWebLoadListener cusWebLoadListener) {
+    public void setCusWebLoadListener(WebLoadListener cusWebLoadListener) {
         this.cusWebLoadListener = cusWebLoadListener;
     }
 
@@ -725,16 +725,16 @@ public class NewSceneSdkWebView extends RelativeLayout implements IBaseWebViewCo
 
     public void notifyResume() {
         if (resumeOnPause) {
-            JsCallBuilder.evaluateJs(webView, StringDecryptor.decrypt("XfxoSs0SeIgU7ZZ1xnP9viOf1Zd5dGbGKH7JunWLoiY="));
+            WebBridgeUtils.evaluateJs(webView, StringDecryptor.decrypt("XfxoSs0SeIgU7ZZ1xnP9viOf1Zd5dGbGKH7JunWLoiY="));
         }
     }
 
     public void onPauseWeb() {
         if (null != webInterface) {
-            JsCallBuilder.notifyPageStatus(0, webInterface.getUniqueFlag());
+            WebBridgeUtils.notifyFlag(0, webInterface.getUniqueFlag());
         }
         if (resumeOnPause) {
-            JsCallBuilder.evaluateJs(webView, StringDecryptor.decrypt("6Gczy8KUHdj4zmwIyFRcksbVZLVTjxpEyDUIdJrxsvc="));
+            WebBridgeUtils.evaluateJs(webView, StringDecryptor.decrypt("6Gczy8KUHdj4zmwIyFRcksbVZLVTjxpEyDUIdJrxsvc="));
         }
     }
 
@@ -784,13 +784,13 @@ public class NewSceneSdkWebView extends RelativeLayout implements IBaseWebViewCo
 
     public void release() {
         if (pullToRefreshWebView != null) {
-            pullToRefreshWebView.onRefreshComplete();
+            pullToRefreshWebView.enablePullToRefresh();
             pullToRefreshWebView.clearAnimation();
             pullToRefreshWebView = null;
         }
 
         if (webView != null) {
-            JsCallBuilder.destroyWebView(webView);
+            WebBridgeUtils.destroyWebView(webView);
             webView = null;
         }
 

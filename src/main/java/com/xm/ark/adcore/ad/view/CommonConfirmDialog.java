@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm.ark.R;
-import com.xm.ark.adcore.ad.reward_download.view.CustomDialog;
+import com.xm.ark.common.CustomDialog;
 import com.xm.ark.adcore.utils.common.ViewUtils;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.xm.ark.R$id;
+import com.xm.ark.R;
 
 public class CommonErrorView extends FrameLayout {
   public TextView refreshButton;
@@ -27,8 +27,8 @@ public class CommonErrorView extends FrameLayout {
   @Override
   public void onFinishInflate() {
     super.onFinishInflate();
-    refreshButton = findViewById(R$id.btn_refresh);
-    ImageView ivError = findViewById(R$id.loading_view);
+    refreshButton = findViewById(R.id.btn_refresh);
+    ImageView ivError = findViewById(R.id.loading_view);
   }
 
   public void setRefrshBtClickListner(View.OnClickListener onClickListener) {

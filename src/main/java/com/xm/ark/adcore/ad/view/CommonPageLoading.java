@@ -7,12 +7,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.xm.ark.R$dimen;
-import com.xm.ark.R$id;
+import com.xm.ark.R;
 
 public class CommonPageLoading extends FrameLayout {
   public ImageView loadingView;
-  public int loadingSize = getResources().getDimensionPixelOffset(R$dimen.sceneadsdk_progress_loading_bg_width);
+  public int loadingSize = getResources().getDimensionPixelOffset(R.dimen.sceneadsdk_progress_loading_bg_width);
 
   public CommonPageLoading(Context context) {
     this(context, null);
@@ -29,7 +28,7 @@ public class CommonPageLoading extends FrameLayout {
   @Override
   public void onFinishInflate() {
     super.onFinishInflate();
-    loadingView = findViewById(R$id.sceneadsdk_loading_view);
+    loadingView = findViewById(R.id.sceneadsdk_loading_view);
   }
 
   @Override

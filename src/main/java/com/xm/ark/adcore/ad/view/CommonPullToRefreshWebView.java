@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.webkit.WebView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.xm.ark.R$id;
+import com.xm.ark.R;
 
 public class CommonPullToRefreshWebView extends SmartRefreshLayout {
   public ObservableWebView webView;
@@ -21,7 +21,7 @@ public class CommonPullToRefreshWebView extends SmartRefreshLayout {
   }
 
   public final void findWebView() {
-    this.webView = findViewById(R$id.swipe_target);
+    this.webView = findViewById(R.id.swipe_target);
   }
 
   @Override
@@ -31,6 +31,6 @@ public class CommonPullToRefreshWebView extends SmartRefreshLayout {
   }
 
   public void enablePullToRefresh() {
-    oOoO0oo(true);
+    finishRefresh(true);
   }
 }
