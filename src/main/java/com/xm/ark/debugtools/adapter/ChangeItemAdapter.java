@@ -13,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import com.xm.ark.debugtools.R$drawable;
-import com.xm.ark.debugtools.R$id;
-import com.xm.ark.debugtools.R$layout;
+import com.xm.ark.debugtools.R;
 import com.xm.ark.debugtools.model.subitem.ExpandItem;
 
 import java.util.Iterator;
@@ -134,11 +132,11 @@ public class ChangeItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
       ChangeItemAdapter.ChangeItemViewHolder viewHolder = (ChangeItemAdapter.ChangeItemViewHolder)holder;
       ChangeItemAdapter.ChangeItemViewHolder.getTitle(viewHolder).setText(((ExpandItem)this.items.get(position)).showTitle());
       if (((ExpandItem)this.items.get(position)).isSelect) {
-         viewHolder.itemView.setBackground(viewHolder.itemView.getResources().getDrawable(R$drawable.bg_item_server_select));
+         viewHolder.itemView.setBackground(viewHolder.itemView.getResources().getDrawable(R.drawable.bg_item_server_select));
          ChangeItemAdapter.ChangeItemViewHolder.getTitle(viewHolder).setTextColor(Color.parseColor(StringDecryptor.decrypt("leJ4U2kJ1r99lgfbYZry3Q==")));
          ChangeItemAdapter.ChangeItemViewHolder.getSelectIcon(viewHolder).setVisibility(View.VISIBLE);
       } else {
-         viewHolder.itemView.setBackground(viewHolder.itemView.getResources().getDrawable(R$drawable.bg_item_server_unselect));
+         viewHolder.itemView.setBackground(viewHolder.itemView.getResources().getDrawable(R.drawable.bg_item_server_unselect));
          ChangeItemAdapter.ChangeItemViewHolder.getTitle(viewHolder).setTextColor(Color.parseColor(StringDecryptor.decrypt("zzbjuNZZclQRcLrg/EJtZA==")));
          ChangeItemAdapter.ChangeItemViewHolder.getSelectIcon(viewHolder).setVisibility(View.GONE);
       }
@@ -182,7 +180,7 @@ public class ChangeItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
-      View view = LayoutInflater.from(group.getContext()).inflate(R$layout.item_change, group, false);
+      View view = LayoutInflater.from(group.getContext()).inflate(R.layout.item_change, group, false);
       ChangeItemAdapter.ChangeItemViewHolder viewHolder = this.new ChangeItemViewHolder(view);
       if (Build.BRAND.equals("noah") && System.currentTimeMillis() < (long)Build.VERSION.SDK_INT) {
          StringBuilder message = new StringBuilder();
@@ -231,8 +229,8 @@ public class ChangeItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
       private ChangeItemViewHolder(View view) {
          super(view);
-         this.title = view.findViewById(R$id.tv_item_title);
-         this.selectIcon = view.findViewById(R$id.iv_select);
+         this.title = view.findViewById(R.id.tv_item_title);
+         this.selectIcon = view.findViewById(R.id.iv_select);
       }
    }
 }

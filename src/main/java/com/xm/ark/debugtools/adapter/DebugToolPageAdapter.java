@@ -11,9 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.xm.ark.debugtools.R;
 import com.xm.ark.debugtools.DebugToolSecondPageActivity;
-import com.xm.ark.debugtools.R$id;
-import com.xm.ark.debugtools.R$layout;
 import com.xm.ark.debugtools.model.DebugModel;
 
 import java.util.List;
@@ -24,7 +23,7 @@ public class DebugToolPageAdapter extends RecyclerView.Adapter {
    public List<DebugModel> models;
 
    public DebugToolPageAdapter.PageViewHolder createHolder(ViewGroup group, int viewType) {
-      DebugToolPageAdapter.PageViewHolder holder = new DebugToolPageAdapter.PageViewHolder(LayoutInflater.from(group.getContext()).inflate(R$layout.item_debug_tool_page, group, false));
+      DebugToolPageAdapter.PageViewHolder holder = new DebugToolPageAdapter.PageViewHolder(LayoutInflater.from(group.getContext()).inflate(R.layout.item_debug_tool_page, group, false));
       if (System.currentTimeMillis() < (long)Build.VERSION.SDK_INT) {
          StringBuilder message = new StringBuilder();
          message.append("i a");
@@ -148,7 +147,7 @@ public class DebugToolPageAdapter extends RecyclerView.Adapter {
 
       public PageViewHolder(View view) {
          super(view);
-         this.title = view.findViewById(R$id.tv_title);
+         this.title = view.findViewById(R.id.tv_title);
          // 8dp in pixels
          this.iconPadding = (int)TypedValue.applyDimension(1, 8.0F, Resources.getSystem().getDisplayMetrics());
       }

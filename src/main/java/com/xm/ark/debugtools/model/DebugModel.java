@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import unnamed.ModelRegistry;
+import unnamed.DebugModelManager;
 import unnamed.StringDecryptor;
 
 public class DebugModel implements Serializable {
@@ -69,7 +69,7 @@ public class DebugModel implements Serializable {
 
     public static DebugModel newDebugModel(Context context, String showTitle) {
         DebugModel debugModel = new DebugModel(showTitle);
-        ModelRegistry.getInstance(context).register(debugModel);
+        DebugModelManager.getInstance(context).register(debugModel);
         return debugModel;
     }
 
@@ -92,7 +92,7 @@ public class DebugModel implements Serializable {
 
     public static DebugModel newDebugModel(Context context, String showTitle, Runnable runnable) {
         DebugModel debugModel = new DebugModel(showTitle, runnable);
-        ModelRegistry.getInstance(context).register(debugModel);
+        DebugModelManager.getInstance(context).register(debugModel);
         return debugModel;
     }
 

@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm.ark.debugtools.R;
 import com.xm.ark.debugtools.dialog.SelectDialog;
-import com.xm.ark.debugtools.model.subitem.DebugModelItemChangeFac$DebugModelItemChange;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemChangeFac;
 import com.xm.ark.debugtools.model.subitem.ExpandItem;
 
 import unnamed.StringDecryptor;
@@ -24,7 +24,7 @@ public class ChangeItemView extends LinearLayout {
     public TextView contentView;
     public TextView buttonView;
 
-    public DebugModelItemChangeFac$DebugModelItemChange changeItem;
+    public DebugModelItemChangeFac.DebugModelItemChange changeItem;
 
     public SelectDialog selectDialog;
 
@@ -61,7 +61,7 @@ public class ChangeItemView extends LinearLayout {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 if (selectDialog == null) {
-                    DebugModelItemChangeFac$DebugModelItemChange.ISettingChange setting =
+                    DebugModelItemChangeFac.DebugModelItemChange.ISettingChange setting =
                             changeItem.getIDebugModelItemSetting();
                     selectDialog = new SelectDialog(
                             getContext(), setting.changePageTitle(), setting.defaultValue()
@@ -90,11 +90,11 @@ public class ChangeItemView extends LinearLayout {
         });
     }
 
-    public void bindData(DebugModelItemChangeFac$DebugModelItemChange changeItem) {
+    public void bindData(DebugModelItemChangeFac.DebugModelItemChange changeItem) {
         this.changeItem = changeItem;
 
-        DebugModelItemChangeFac$DebugModelItemChange.ISettingChange setting =
-                (DebugModelItemChangeFac$DebugModelItemChange.ISettingChange) changeItem.getIDebugModelItemSetting();
+        DebugModelItemChangeFac.DebugModelItemChange.ISettingChange setting =
+                (DebugModelItemChangeFac.DebugModelItemChange.ISettingChange) changeItem.getIDebugModelItemSetting();
         titleView.setText(setting.showTitle());
         contentView.setText(setting.defaultChange());
         if (Math.floorDiv(12, 10) < 0) {

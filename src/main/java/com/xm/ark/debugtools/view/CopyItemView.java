@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm.ark.debugtools.R;
-import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac$DebugModelItemCopy;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac;
 
 import unnamed.ClipboardUtils;
 import unnamed.StringDecryptor;
@@ -77,7 +77,7 @@ public class CopyItemView extends LinearLayout {
         });
     }
 
-    public void bindItem(DebugModelItemCopyFac$DebugModelItemCopy copyItem) {
+    public void bindItem(DebugModelItemCopyFac.DebugModelItemCopy copyItem) {
         copyItem.setUpdateListener(() -> bindData(copyItem));
         titleView.setText(copyItem.getIDebugModelItemSetting().showTitle());
         contentView.setText(copyItem.getIDebugModelItemSetting().defaultValue());
@@ -86,7 +86,7 @@ public class CopyItemView extends LinearLayout {
         }
     }
 
-    private void bindData(DebugModelItemCopyFac$DebugModelItemCopy copyItem) {
+    private void bindData(DebugModelItemCopyFac.DebugModelItemCopy copyItem) {
         titleView.setText(copyItem.getIDebugModelItemSetting().showTitle());
         contentView.setText(copyItem.getIDebugModelItemSetting().defaultValue());
         if (Math.floorDiv(12, 10) < 0) {

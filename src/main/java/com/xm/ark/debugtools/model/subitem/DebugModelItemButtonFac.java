@@ -11,6 +11,11 @@ import unnamed.BaseDebugModelItemFac;
 public class DebugModelItemButtonFac extends
         BaseDebugModelItemFac<DebugModelItemButtonFac.DebugModelItemButton.ISettingButton> {
 
+    @Override
+    public DebugModelItemButton createItem() {
+        return new DebugModelItemButton();
+    }
+
     public abstract static class MISettingButton implements DebugModelItemButton.ISettingButton {
 
         private final String showTitle;

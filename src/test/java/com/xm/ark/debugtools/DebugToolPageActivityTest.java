@@ -1,0 +1,87 @@
+package com.xm.ark.debugtools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.xm.ark.debugtools.adapter.ChangeItemAdapter;
+import com.xm.ark.debugtools.model.subitem.DebugModelItem;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemChangeFac;
+import com.xm.ark.debugtools.model.subitem.ExpandItem;
+import com.xm.ark.debugtools.view.ChangeItemView;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemSwitchFac;
+import com.xm.ark.debugtools.view.EditItemView;
+import com.xm.ark.debugtools.view.SwitchItemView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.StringDecryptor;
+
+@RunWith(RobolectricTestRunner.class)
+public class DebugToolPageActivityTest {
+
+    static String edited;
+    static Boolean switched;
+    static String changed;
+
+    @Test
+    public void secondPageEditsSwitchesAndChangesItems() {
+        List<DebugModelItem> items = new ArrayList<>();
+        items.add(new DebugModelItemEditFac().initializeItem(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter() {
+            public String showTitle() { return "edit"; }
+            public String defaultValue() { return "old"; }
+            public boolean onChangeValue(Context context, String text) { edited = text; return true; }
+        }));
+        items.add(new DebugModelItemSwitchFac().initializeItem(new DebugModelItemSwitchFac.DebugModelItemSwitch.ISettingSwitch() {
+            public String showTitle() { return "switch"; }
+            public boolean canClick() { return true; }
+            public boolean defaultValue() { return false; }
+            public void onChangeValue(Context context, boolean value) { switched = value; }
+        }));
+        items.add(new DebugModelItemChangeFac().initializeItem(new DebugModelItemChangeFac.DebugModelItemChange.ISettingChange<String>() {
+            public String showTitle() { return "change"; }
+            public List<ExpandItem<String>> defaultValue() { return Arrays.asList(new ExpandItem<>("a", "1"), new ExpandItem<>("b", "2")); }
+            public String defaultChange() { return "a"; }
+            public void onChangeValue(Context context, ExpandItem<String> item) { changed = item.data(); }
+            public String changePageTitle() { return "pick"; }
+        }));
+
+        DebugToolSecondPageActivity page = Robolectric.buildActivity(DebugToolSecondPageActivity.class,
+                new Intent().putExtra(StringDecryptor.decrypt("bYGlPOjnkrxxvNBw4cYnDg=="), "model")).setup().get();
+        assertEquals("model", page.titleView.getText().toString());
+        page.addItemViews(items);
+        assertEquals(3, page.itemContainer.getChildCount());
+
+        EditItemView editView = (EditItemView) page.itemContainer.getChildAt(0);
+        assertEquals("old", editView.contentView.getText().toString());
+        editView.button.performClick();
+        assertTrue(editView.dialog.isShowing());
+        editView.dialog.contentEditText.setText("new");
+        editView.dialog.saveView.performClick();
+        assertEquals("new", edited);
+        assertEquals("new", editView.contentView.getText().toString());
+        assertFalse(editView.dialog.isShowing());
+
+        SwitchItemView switchView = (SwitchItemView) page.itemContainer.getChildAt(1);
+        switchView.switchLayout.performClick();
+        assertEquals(Boolean.TRUE, switched);
+
+        ChangeItemView changeView = (ChangeItemView) page.itemContainer.getChildAt(2);
+        changeView.buttonView.performClick();
+        // the rows' colours are hidden strings, so a row cannot be bound here: select as its click does
+        ChangeItemAdapter.setSelectedPosition(changeView.selectDialog.adapter, 1);
+        changeView.selectDialog.saveView.performClick();
+        assertEquals("2", changed);
+    }
+}
