@@ -140,7 +140,7 @@ public class ApkDownloader {
 		return current;
 	}
 
-	public void downloadAsync(String title, String url, String name, boolean install) {
+	public void downloadAsync(String url, String title, String name, boolean install) {
 		new Thread(new Runnable() {
 			@Override
 			public void run() {

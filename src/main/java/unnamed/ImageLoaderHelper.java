@@ -26,4 +26,8 @@ public class ImageLoaderHelper extends ImageLoader {
     public void loadImage(String uri, ImageView imageView, DisplayImageOptions options) {
         displayImage(uri, imageView, options);
     }
+
+    public void loadImage(String uri, ImageView imageView) {
+        displayImage(uri, imageView);
+    }
 }
