@@ -28,6 +28,21 @@ public class ModuleService {
         sServiceNameMap.put(Objects.requireNonNull(IInnerBuyService.class.getCanonicalName()), StringDecryptor.decrypt("asXiFIXM+qC7clkQqeOpQNnRYTfokPmf9kdPJ7OjKTSuckC/rcj3bjsaphdhiolGwdmibb2vauYYdcZxtyvtCQ=="));
     }
 
+    /**
+     * The implementation names above are hidden and stay so: each implementation is registered here under the name
+     * of its class, and init looks here first.
+     */
+    private static final Map<String, String> sServiceClassMap = new HashMap<>();
+
+    static {
+        sServiceClassMap.put(IModuleSceneAdService.class.getCanonicalName(), "com.xm.ark.adcore.core.SceneAdModuleService");
+        sServiceClassMap.put(ISdkConfigService.class.getCanonicalName(), "com.xm.ark.adcore.config.SdkConfigService");
+        sServiceClassMap.put(IUserService.class.getCanonicalName(), "com.xm.ark.common.UserService");
+        sServiceClassMap.put(IWeChatService.class.getCanonicalName(), "com.xm.ark.support.commonsdk.wxapi.WeChatService");
+        sServiceClassMap.put(IAliSdkService.class.getCanonicalName(), "com.xm.ark.support.commonsdk.aliapi.AliSdkService");
+        sServiceClassMap.put(IInnerBuyService.class.getCanonicalName(), "com.xm.ark.support.functions.innerbuy.InnerBuyService");
+    }
+
     private static final Map<String, IModuleService> sModuleServiceMap = new HashMap<>();
 
     @NonNull
@@ -43,7 +58,7 @@ public class ModuleService {
         for (Map.Entry<String, String> entry : entries) {
             IModuleService moduleService;
             String key = entry.getKey();
-            String value = entry.getValue();
+            String value = sServiceClassMap.containsKey(key) ? sServiceClassMap.get(key) : entry.getValue();
             try {
                 moduleService = (IModuleService) Class.forName(value).newInstance();
             } catch (Exception exception) {
@@ -60,13 +75,30 @@ public class ModuleService {
         IModuleService moduleService;
         String defaultClassName = interfaceName + StringDecryptor.decrypt("nNZe70T2LxXysEp/97cMWg==");
         try {
-            moduleService = (IModuleService) Class.forName(defaultClassName).newInstance();
+            moduleService = (IModuleService) defaultImplementClass(interfaceName, defaultClassName).newInstance();
         } catch (Exception exception) {
             exception.printStackTrace();
             IllegalStateException illegalStateException = new IllegalStateException(StringDecryptor.decrypt("2ew8EfTvxJ59fJhy8P7O9QV+gY00pKKFn0pFJ1bop7NWPhpQbiwoTOYVVpVzrt+u") + defaultClassName + StringDecryptor.decrypt("zMi8HkX1gHfxewpXAOOZqQ==") + interfaceName + StringDecryptor.decrypt("/09u0FNFfqSTp30Zfeupvw==") + exception.getMessage());
             throw illegalStateException;
         }
         return moduleService;
+    }
+
+    /**
+     * The suffix of the default name is hidden: where that name is not found, the default is the interface's own
+     * nested implementation.
+     */
+    private static Class<?> defaultImplementClass(String interfaceName, String defaultClassName) throws ClassNotFoundException {
+        try {
+            return Class.forName(defaultClassName);
+        } catch (ClassNotFoundException exception) {
+            for (Class<?> nested : Class.forName(interfaceName).getDeclaredClasses()) {
+                if (IModuleService.class.isAssignableFrom(nested)) {
+                    return nested;
+                }
+            }
+            throw exception;
+        }
     }
 
 

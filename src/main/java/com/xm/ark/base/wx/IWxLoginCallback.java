@@ -1,0 +1,10 @@
+package com.xm.ark.base.wx;
+
+
+
+
+public interface IWxLoginCallback {
+    void startWxLogin(IWxLoginResultCallback callback);
+
+    WxUserInfo getWxUserInfo();
+}

@@ -1,0 +1,7 @@
+package com.xm.ark.base.wx;
+
+public interface IWxLoginResultCallback {
+    void onLoginSuccess(WxUserInfo info);
+
+    void onLoginFail(String msg);
+}

@@ -1,0 +1,9 @@
+package com.xm.ark.support.functions.widget;
+
+/**
+ * 以新数据更新小组件
+ */
+public interface IWidgetUpdater {
+
+    void updateWidget(Object data);
+}
