@@ -816,7 +816,7 @@ class HomePageFragment : LazyAndroidXFragment(), AdHelper.Callback, View.OnClick
     }
     private fun refreshScanRubbish(it:PermissionResult){
         if (it.granted){
-            CleanEngine.scanRubbish(CommonApp.getInstance().getAppContext(), { t: Long?, b: Boolean? ->
+            CleanEngine.scanJunk(CommonApp.getInstance().getAppContext(), { t: Long?, b: Boolean? ->
                 ThreadUtils.runOnUi { applyRubbishText(this@HomePageFragment, t) }
                 if (67108864L > System.currentTimeMillis()) {
                     println("i will go to cinema but not a kfc")

@@ -12,8 +12,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ConfigReader
-import unnamed.FileHelper
 import unnamed.FileSizeFormatter
+import unnamed.FileUtils
 import unnamed.PermissionUtils
 import unnamed.PreferenceStore
 import unnamed.StringDecryptor
@@ -32,6 +32,7 @@ object CleanEngine {
 
     private val junkSizeKey = StringDecryptor.decrypt("OGsZljrgVjr+85s5v7nWIUwZkZxoBvJbsA1R+qlr9yE=")
     private val cacheSizeKey = StringDecryptor.decrypt("UEIrSqKpf8hS/rsiPldBBPAr+ObZQPPuYtsalGREo9A=")
+    private const val lastCleanTimeKey = "clean_engine_last_clean_time"
 
     internal val externalStoragePath = Environment.getExternalStorageDirectory().absolutePath
 
@@ -78,7 +79,7 @@ object CleanEngine {
     }
 
     @Synchronized
-    fun requestJunkSize(context: Context, listener: (Long, Boolean) -> Unit, startCallback: ((Long) -> Unit)? = null, quick: Boolean = false) {
+    fun scanJunk(context: Context, listener: (Long, Boolean) -> Unit, startCallback: ((Long) -> Unit)? = null, quick: Boolean = false) {
         if (!isIdle) {
             listeners.add(listener)
             return
@@ -100,7 +101,7 @@ object CleanEngine {
         }
     }
 
-    internal fun notifyListeners(fileSize: Long, finish: Boolean) {
+    internal fun updateJunkSize(fileSize: Long, finish: Boolean) {
         listeners.forEach { l ->
             l.invoke(fileSize, finish)
         }
@@ -111,7 +112,7 @@ object CleanEngine {
     fun startScan(context: Context, onProgress: ((Long) -> Unit), callback: ((Long) -> Unit)?, quick: Boolean) {
 
         val content = ConfigReader.read(context, StringDecryptor.decrypt("2M3To5qc1zW+kDs/KXT2OQ=="))
-        val folders = AtomicReference<MutableList<String>?>()
+        val folders = AtomicReference<List<String>?>()
         folders.set(content.split("\n") as? MutableList<String> ?: return)
 
         StringDecryptor.decrypt("IlV3vq4IgbEJreSkTWlu4Q==")
@@ -129,15 +130,15 @@ object CleanEngine {
 
         junkList = mutableListOf()
         junkList.clear()
-        GlobalScope.launch(Dispatchers.IO, block = CleanEngineStartScanClosure(folders, callback))
+        GlobalScope.launch(Dispatchers.IO, block = CleanEngineStartScanClosure(folders, onProgress))
     }
 
-    internal suspend fun traverseFile(fileName: String) {
+    internal suspend fun traverseFile(fileName: String): Unit? {
         return withContext(Dispatchers.IO, CleanEngineTraversalFileClosure2(fileName))
     }
 
     fun clearDirectory(fileName: String) {
-        val file = FileHelper.fileOf(fileName)
+        val file = FileUtils.toFile(fileName)
         if (file.exists().not()) {
             return
         }
@@ -159,7 +160,7 @@ object CleanEngine {
         }
     }
 
-    internal suspend fun traverseCacheFile(onProgress: ((Long) -> Unit)) {
+    internal suspend fun traverseCacheFile(onProgress: ((Long) -> Unit)): Unit? {
         StringDecryptor.decrypt("IlV3vq4IgbEJreSkTWlu4Q==")
         StringDecryptor.decrypt("Yh4ACOpw4TRayekWXCHSWOYmms+RFddgoPZjNyQ9VESFXLiOBk4h2vVKjTtElVfZ")
         return withContext(Dispatchers.IO, CleanEngineTraversalCacheFileClosure2(onProgress))
@@ -172,6 +173,16 @@ object CleanEngine {
             val message = StringDecryptor.decrypt("w4sGkXcuoaLmkvcsxcfMayNDy/sBei7jmYefw0gHzcE=") + index + "\uff1a" + this.junkList[index]
         }
         return junkList
+    }
+
+    fun clean(callback: CleanCallback) {
+        val clearSize = copyJunkItems().sumOf { it.size }
+        callback.onStart()
+        cleanJunk { hasClear ->
+            saveJunkSize(0)
+            setLastCleanTime(System.currentTimeMillis())
+            callback.onFinish(clearSize, hasClear)
+        }
     }
 
     fun cleanJunk(callback: ((Boolean) -> Unit)) {
@@ -256,6 +267,31 @@ object CleanEngine {
             resultPath = path.substring(index, length)
         }
         return resultPath
+    }
+
+    // Hands the size found so far to the scan's real-time callback
+    internal fun reportRealTime(callback: (Long) -> Unit) {
+        val size = junkList.sumOf { it.size }
+        saveJunkSize(size)
+        callback(size)
+    }
+
+    // A scan that found nothing: the listener gets an empty, finished result
+    internal fun finishScan(listener: (Long, Boolean) -> Unit) {
+        listener(0L, false)
+    }
+
+    // The kind of junk a path holds, after the junk file names (empty when none matches)
+    internal fun fileType(path: String): String {
+        return junkFiles.entries.firstOrNull { path.endsWith(it.key) }?.value ?: ""
+    }
+
+    internal fun getLastCleanTime(): Long {
+        return PreferenceStore.getLong(lastCleanTimeKey, 0)
+    }
+
+    internal fun setLastCleanTime(time: Long) {
+        PreferenceStore.putLong(lastCleanTimeKey, time)
     }
 
     internal fun readJunkSize(): Long {

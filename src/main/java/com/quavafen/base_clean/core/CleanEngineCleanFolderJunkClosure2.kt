@@ -16,7 +16,7 @@ class CleanEngineCleanFolderJunkClosure2(
     override suspend fun invoke(scope: CoroutineScope) {
         for (path in pathList) {
             val filePath = path.replace("\r", "")
-            CleanEngine.deleteFile(filePath)
+            CleanEngine.clearDirectory(filePath)
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT.toLong()) {
             println("i am a java")

@@ -14,7 +14,7 @@ class CleanEngineCleanJunkClosure2(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        CleanEngine.scanPaths(pathList)
+        CleanEngine.cleanFolderJunk(pathList)
         block(true)
         if (0x4000000L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")

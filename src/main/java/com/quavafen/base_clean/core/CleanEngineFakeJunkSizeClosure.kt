@@ -23,11 +23,11 @@ class CleanEngineFakeJunkSizeClosure : suspend (CoroutineScope) -> Unit {
         if (currentTime - lastCleanTime > cliffTime) {
             val number = (30..1000).random(Random)
             val numberByte = number * 1024 * 1024L
-            CleanEngine.setFakeSize(numberByte)
+            CleanEngine.saveJunkSize(numberByte)
             CleanEngine.setLastCleanTime(System.currentTimeMillis())
             CleanEngine.updateJunkSize(numberByte, false)
         } else {
-            CleanEngine.updateJunkSize(CleanEngine.getFakeSize(), false)
+            CleanEngine.updateJunkSize(CleanEngine.readJunkSize(), false)
         }
 
         StringDecoder.decode("IlV3vq4IgbEJreSkTWlu4Q==")

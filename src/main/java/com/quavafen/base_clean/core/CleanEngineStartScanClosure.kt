@@ -21,11 +21,11 @@ class CleanEngineStartScanClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         for (dataBean in dataList.get()!!) {
-            val path = CleanEngine.getScanPathPrefix() + dataBean.replace("\r", "")
-            CleanEngine.scanDirectory(path)
+            val path = CleanEngine.externalStoragePath + dataBean.replace("\r", "")
+            CleanEngine.traverseFile(path)
         }
         CleanEngine.reportRealTime(realTimeCallback)
-        val resultsList = CleanEngine.getJunkList()
+        val resultsList = CleanEngine.junkList
         if (null != resultsList && resultsList.isNotEmpty()) {
             var totalSize = 0L
             for (result in resultsList) {

@@ -21,13 +21,13 @@ class CleanEngineTraversalCacheFileClosure2(
                 var cacheFile = File(it.absolutePath + StringDecryptor.decrypt("KTR5w0UDrbFFxKKjBxa+bw=="))
                 var cacheSize = FileSizeFormatter.fileSize(cacheFile)
                 if (cacheFile.exists() && cacheSize > 0) {
-                    CleanEngine.junkList().add(JunkBean(StringDecryptor.decrypt("tpUUdf4ESeQI5EG9A/cTkQ=="), cacheFile.name, cacheFile.path, cacheSize, CleanEngine.fileType(it.absolutePath)))
+                    CleanEngine.junkList.add(JunkBean(StringDecryptor.decrypt("tpUUdf4ESeQI5EG9A/cTkQ=="), cacheFile.name, cacheFile.path, cacheSize, CleanEngine.fileType(it.absolutePath)))
                 }
 
                 var cacheFile2 = File(it.absolutePath + StringDecryptor.decrypt("3dmyPAWQnfn1MNgnFMXG5A=="))
                 var cacheSize2 = FileSizeFormatter.fileSize(cacheFile2)
                 if (cacheFile2.exists() && cacheSize2 > 0) {
-                    CleanEngine.junkList().add(JunkBean(StringDecryptor.decrypt("VbuP5zGtSPHqyfHog52PRg=="), cacheFile2.name, cacheFile2.path, cacheSize2, CleanEngine.fileType(it.absolutePath)))
+                    CleanEngine.junkList.add(JunkBean(StringDecryptor.decrypt("VbuP5zGtSPHqyfHog52PRg=="), cacheFile2.name, cacheFile2.path, cacheSize2, CleanEngine.fileType(it.absolutePath)))
                 }
 
 

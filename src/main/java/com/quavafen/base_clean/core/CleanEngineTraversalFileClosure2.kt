@@ -18,7 +18,7 @@ class CleanEngineTraversalFileClosure2(
             // 检查是否为文件（非目录即文件）
             val toFile = FileUtils.toFile(filePath)
             if (toFile.isFile) {
-                CleanEngine.deleteFile(toFile)
+                CleanEngine.addJunkFile(toFile)
                 return@traversal Unit
             }
 
@@ -28,25 +28,25 @@ class CleanEngineTraversalFileClosure2(
                 // 若目录下有文件，直接删除
                 val mFilePath = file.path
                 if (file.isFile) {
-                    CleanEngine.deleteFile(file)
+                    CleanEngine.addJunkFile(file)
                 } else {
                     // 找出目录下所有缓存文件
-                    if (CleanEngine.cacheNameMap().keys.contains(mFilePath)) {
-                        CleanEngine.cacheNameMap()[mFilePath]?.let { appName ->
+                    if (CleanEngine.junkDirs.keys.contains(mFilePath)) {
+                        CleanEngine.junkDirs[mFilePath]?.let { appName ->
                             val fileSize = FileSizeFormatter.fileSize(file)
                             // an empty directory is still listed with a minimal size
-                            CleanEngine.junkList().add(JunkBean(StringDecryptor.decrypt("EYSlwzUdp+/D0Ru0idMMqA=="), appName, mFilePath, if (fileSize == 0L) 1L else fileSize, ""))
+                            CleanEngine.junkList.add(JunkBean(StringDecryptor.decrypt("EYSlwzUdp+/D0Ru0idMMqA=="), appName, mFilePath, if (fileSize == 0L) 1L else fileSize, ""))
                         }
                     }
-                    if (CleanEngine.residualNameMap().keys.contains(mFilePath)) {
-                        CleanEngine.residualNameMap()[mFilePath]?.let { appName ->
+                    if (CleanEngine.junkFiles.keys.contains(mFilePath)) {
+                        CleanEngine.junkFiles[mFilePath]?.let { appName ->
                             val fileSize = FileSizeFormatter.fileSize(file)
-                            CleanEngine.junkList().add(JunkBean(StringDecryptor.decrypt("tpUUdf4ESeQI5EG9A/cTkQ=="), appName, mFilePath, if (fileSize == 0L) 1L else fileSize, ""))
+                            CleanEngine.junkList.add(JunkBean(StringDecryptor.decrypt("tpUUdf4ESeQI5EG9A/cTkQ=="), appName, mFilePath, if (fileSize == 0L) 1L else fileSize, ""))
                         }
                     }
 
                     // 递归遍历
-                    CleanEngine.traversalFile(file.path)
+                    CleanEngine.traverseFile(file.path)
                 }
             }
             Unit
