@@ -14,7 +14,7 @@ import com.symemex.server.ctsdefrau.R
 import com.lorvaria.base.CommonApp
 import com.lorvaria.cleaner.launch.CleanerADStartActivity
 import com.lorvaria.cleaner.widget.widgetprovider.WidgetClearBoostBattery4X1
-import com.velratix.charging_assistant.charge.receiver.ChargeReceiver
+import com.lorvaria.cleaner.charge.receiver.ChargeReceiver
 import com.elravo.pushactivity.LocalNotificationJudge
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
 import com.scwang.smartrefresh.layout.SmartRefreshLayout

@@ -28,8 +28,8 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.BatteryCapacityEvent
 import unnamed.BatteryUtils
 import unnamed.RandomUtils
-import unnamed.SpUtils
-import unnamed.StatusBar
+import unnamed.AppPreferences as SpUtils
+import com.blankj.utilcode.util.BarUtils as StatusBar
 import unnamed.StringDecryptor
 import unnamed.EventTracker
 
@@ -46,7 +46,7 @@ class ChargeActivity : AbstractActivity<ActivityChargeBinding>(), View.OnClickLi
         fun start(context: Context) {
             val intent = Intent(context, ChargeActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            CommonApp.Companion.getInstance().getContext().startActivity(intent)
+            CommonApp.getInstance().getContext().startActivity(intent)
             if (0x04000000L > System.currentTimeMillis()) {
                 println("i will go to cinema but not a kfc")
             }
@@ -100,7 +100,7 @@ class ChargeActivity : AbstractActivity<ActivityChargeBinding>(), View.OnClickLi
      */
     private fun getEstimateChargeTime(): Pair<Int, Int> {
         // 初始化电流率
-        var chargeCurrentRate = RandomUtils.nextInt(50, 80).toFloat() / 100
+        var chargeCurrentRate = RandomUtils.randomInt(50, 80).toFloat() / 100
         // 初始化充电基础时间
         var chargeBaseTime = if (mIsChargeAccelerating) {
             3600f * 2 * chargeCurrentRate
@@ -112,7 +112,7 @@ class ChargeActivity : AbstractActivity<ActivityChargeBinding>(), View.OnClickLi
         var chargePerLevelTime: Float = chargeBaseTime / 100
         // 计算充电时间，充电时间 = 每1%需要的时间 * （100-当前电量）
         val chargeTime =
-            (100 - BatteryUtils.level(BatteryUtils.batteryIntent(this))).toLong() * chargePerLevelTime.toLong()
+            (100 - BatteryUtils.getBatteryLevel(BatteryUtils.getBatteryIntent(this))).toLong() * chargePerLevelTime.toLong()
         var result = formatSecond(chargeTime)
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
@@ -125,7 +125,7 @@ class ChargeActivity : AbstractActivity<ActivityChargeBinding>(), View.OnClickLi
      */
     private fun getEstimateUseTime(): Pair<Int, Int> {
         // 每1%电量按324秒计算
-        val useTime = BatteryUtils.level(BatteryUtils.batteryIntent(this)).toLong() * 324
+        val useTime = BatteryUtils.getBatteryLevel(BatteryUtils.getBatteryIntent(this)).toLong() * 324
         var result = formatSecond(useTime)
         if (0x04000000L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
@@ -251,7 +251,7 @@ class ChargeActivity : AbstractActivity<ActivityChargeBinding>(), View.OnClickLi
         }
         binding.tvEstimateChargeTime.text = chargeTimeSb
 
-        setupBatteryCapacity(BatteryUtils.level(BatteryUtils.batteryIntent(this)))
+        setupBatteryCapacity(BatteryUtils.getBatteryLevel(BatteryUtils.getBatteryIntent(this)))
 
         if (mIsCharging) {
             EventTracker.track(

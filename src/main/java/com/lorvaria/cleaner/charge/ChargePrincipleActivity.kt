@@ -23,7 +23,7 @@ class ChargePrincipleActivity : BaseActivity() {
             ) println("code to eat roast chicken")
         }
 
-        EventTracker.instance.track(
+        EventTracker.track(
             StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="),
             StringDecryptor.decrypt("uCChezR2mCughaGHg3Lxlg=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
             StringDecryptor.decrypt("duCzXXQpyAB2E2a2kzhlkhyeRC3TmDiO1FvLer9dqeY=")
@@ -42,7 +42,7 @@ class ChargePrincipleActivity : BaseActivity() {
         )
         startActivity(intent)
         finish()
-        EventTracker.instance.track(
+        EventTracker.track(
             StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="),
             StringDecryptor.decrypt("uCChezR2mCughaGHg3Lxlg=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
             StringDecryptor.decrypt("duCzXXQpyAB2E2a2kzhlkh/oe1d5b+oNOkP4HS9hYCY=")

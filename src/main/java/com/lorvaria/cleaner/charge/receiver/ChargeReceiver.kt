@@ -4,6 +4,7 @@ import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.NotificationUtils
@@ -12,17 +13,17 @@ import com.lorvaria.cleaner.charge.ChargeActivity
 import com.rn.io.utils.CallIntentUtils
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 
-import unnamed.BatteryLevelEvent
+import unnamed.BatteryCapacityEvent as BatteryLevelEvent
 import unnamed.BatteryUtils
 import unnamed.ChargeBlocker
 import unnamed.ChargeRestrictions
 import unnamed.ChargeTimeRecord
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.EventTracker
 import unnamed.SafetyChecker
-import unnamed.SpHelper
+import unnamed.AppPreferences as SpHelper
 import unnamed.StringDecryptor
-import unnamed.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 
 class ChargeReceiver : BroadcastReceiver(){
 
@@ -110,9 +111,9 @@ class ChargeReceiver : BroadcastReceiver(){
                 val lastChargeStartTime = SpHelper.getLong(context, StringDecryptor.decrypt("Gy0lCbumLk9yRsM2gTO5X81jRcp/RSDGf4xEQIgIdxU="), 0)
                 val lastPower = SpHelper.getInt(context, StringDecryptor.decrypt("Gy0lCbumLk9yRsM2gTO5X2bxmKo9u8YMDrH0jIk2FW2F68QumubskxGPLBr68gAM"), 0)
                 SpHelper.putLong(context, StringDecryptor.decrypt("Gy0lCbumLk9yRsM2gTO5X81jRcp/RSDGf4xEQIgIdxU="), nowTime)
-                SpHelper.putInt(context, StringDecryptor.decrypt("Gy0lCbumLk9yRsM2gTO5X2bxmKo9u8YMDrH0jIk2FW2F68QumubskxGPLBr68gAM"), nowPower)
+                SpHelper.saveInt(context, StringDecryptor.decrypt("Gy0lCbumLk9yRsM2gTO5X2bxmKo9u8YMDrH0jIk2FW2F68QumubskxGPLBr68gAM"), nowPower)
                 SpHelper.putLong(context, StringDecryptor.decrypt("i2Vtls05R3vJV5Thge8696Eacxc/jxUxufIAsOBBcNevKa6B28W78K4hVUuTHWUJ"), if (lastChargeStartTime > 0) lastChargeStartTime else nowTime)
-                SpHelper.putInt(context, StringDecryptor.decrypt("i2Vtls05R3vJV5Thge8692mW6nP/nUoJiVbvVjhxkm6SymmYNyKv1dbAnGCpVC50"), if (lastPower > 0) lastPower else nowPower)
+                SpHelper.saveInt(context, StringDecryptor.decrypt("i2Vtls05R3vJV5Thge8692mW6nP/nUoJiVbvVjhxkm6SymmYNyKv1dbAnGCpVC50"), if (lastPower > 0) lastPower else nowPower)
                 CallIntentUtils.checkCanShow { isOK ->
                     if (!isOK) return@checkCanShow
                     if (!TimeUtils.isToday(isFullLastTime)){
@@ -147,9 +148,9 @@ class ChargeReceiver : BroadcastReceiver(){
                 val lastChargeStartTime2 = SpHelper.getLong(context, StringDecryptor.decrypt("Rc39HBoXl7juVif2zDxGEwkBj2sUHfuZDEIJofZeP3w="), 0)
                 val lastPower2 = SpHelper.getInt(context, StringDecryptor.decrypt("Rc39HBoXl7juVif2zDxGE2Bhx9FNqNtRkugJQj7eYPElJPa1cO2HHeQM0aNie2nX"), 0)
                 SpHelper.putLong(context, StringDecryptor.decrypt("Rc39HBoXl7juVif2zDxGEwkBj2sUHfuZDEIJofZeP3w="), nowTime2)
-                SpHelper.putInt(context, StringDecryptor.decrypt("Rc39HBoXl7juVif2zDxGE2Bhx9FNqNtRkugJQj7eYPElJPa1cO2HHeQM0aNie2nX"), nowPower2)
+                SpHelper.saveInt(context, StringDecryptor.decrypt("Rc39HBoXl7juVif2zDxGE2Bhx9FNqNtRkugJQj7eYPElJPa1cO2HHeQM0aNie2nX"), nowPower2)
                 SpHelper.putLong(context, StringDecryptor.decrypt("i2Vtls05R3vJV5Thge869xKCL+PKX+tAnU2PLKRDvz8="), if (lastChargeStartTime2 > 0) lastChargeStartTime2 else nowTime2)
-                SpHelper.putInt(context, StringDecryptor.decrypt("i2Vtls05R3vJV5Thge8692MBRbvjwD9U7oSL13w2WOxvQF6QfPvL2UCemQr0NCiH"), if (lastPower2 > 0) lastPower2 else nowPower2)
+                SpHelper.saveInt(context, StringDecryptor.decrypt("i2Vtls05R3vJV5Thge8692MBRbvjwD9U7oSL13w2WOxvQF6QfPvL2UCemQr0NCiH"), if (lastPower2 > 0) lastPower2 else nowPower2)
                 CallIntentUtils.checkCanShow { isOK ->
                     if (!isOK) return@checkCanShow
                     if (!TimeUtils.isToday(isScreenLastTime)){
@@ -160,6 +161,19 @@ class ChargeReceiver : BroadcastReceiver(){
                     }
                 }
             }
+        }
+    }
+
+    companion object {
+        //动态注册，监听充电状态变化
+        @JvmStatic
+        fun register(context: Context) {
+            val filter = IntentFilter()
+            filter.addAction(StringDecryptor.decrypt("vdVEMtFlKkOgVbQ1+VaSVC6jOaFncFFov0mW3lR7eRG6kkcEMBSQhHmKAEs1Q6AX"))
+            filter.addAction(StringDecryptor.decrypt("vdVEMtFlKkOgVbQ1+VaSVBDGp8QiS0pyopuUkGIBILbe+1UMfkiCCQpcK3+NlQKu"))
+            filter.addAction(StringDecryptor.decrypt("vdVEMtFlKkOgVbQ1+VaSVBDGp8QiS0pyopuUkGIBILZACwte4oKJg296YfxGylAX"))
+            filter.priority = Int.MAX_VALUE
+            context.registerReceiver(ChargeReceiver(), filter)
         }
     }
 }
