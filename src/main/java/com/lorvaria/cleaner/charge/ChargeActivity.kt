@@ -197,7 +197,7 @@ class ChargeActivity : AbstractActivity<ActivityChargeBinding>(), View.OnClickLi
         }
     }
 
-    override fun getBinding(inflater: LayoutInflater): ActivityChargeBinding {
+    override fun createBinding(inflater: LayoutInflater): ActivityChargeBinding {
         val inflated = ActivityChargeBinding.inflate(inflater)
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")

@@ -7,15 +7,24 @@ import android.widget.CheckBox;
 
 import com.symemex.server.ctsdefrau.R;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppPreferences;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChargeSettingActivityTest {
+
+    @Before
+    public void setUp() {
+        ARouter.init(RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void togglesSaveTheChargePopUpSettings() {

@@ -7,10 +7,14 @@ import android.app.Activity;
 
 import com.lorvaria.cleaner.charge.ChargePrincipleActivity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * ChargeActivity itself stops at Color.parseColor on a hidden string in onCreate (see the report); its principle
@@ -18,6 +22,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeFinishedDialogTest {
+
+    @Before
+    public void setUp() {
+        ARouter.init(RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void finishedDialogConfirmHandsOnToTheChargeScreen() {

@@ -1,34 +1,49 @@
 package com.obraren.tool.base.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 /**
- * ViewBinding 页面基类：创建绑定、设置内容视图，再依次初始化视图与数据
+ * Activity base of the tool modules: inflates the page's view binding as its content, then sets up views, listeners
+ * and data.
  */
 public abstract class AbstractActivity<VB extends ViewBinding> extends AppCompatActivity {
 
-    protected VB binding;
+    public VB binding;
+
+    public abstract VB createBinding(@NonNull LayoutInflater inflater);
+
+    public void initView() {
+    }
+
+    public void initListener() {
+    }
+
+    public void initData() {
+    }
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = getBinding(getLayoutInflater());
+        ARouter.getInstance().inject(this);
+        binding = createBinding(getLayoutInflater());
         setContentView(binding.getRoot());
         initView();
+        initListener();
         initData();
     }
 
-    protected abstract VB getBinding(@NonNull LayoutInflater inflater);
-
-    protected void initView() {
-    }
-
-    protected void initData() {
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        ARouter.getInstance().inject(this);
     }
 }
