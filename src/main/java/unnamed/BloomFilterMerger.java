@@ -10,7 +10,7 @@ public final class BloomFilterMerger implements BinaryOperator {
 	@Override
 	public final Object apply(Object first, Object second) {
 		BloomFilter filter = (BloomFilter) first;
-		BloomFilter.o00OOOoO(filter, (BloomFilter) second);
+		filter.putAll((BloomFilter) second);
 		return filter;
 	}
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
-import com.google.common.collect.Maps;
+import com.google.common.collect.ForwardingMap;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -33,8 +33,7 @@ public final class ForwardingMapWrapper<K, V> extends ForwardingMap<K, V> {
 
   // Entries are built from the key set; reads and writes go through this map
   public final class EntrySetView
-      extends Maps.EntrySet<K, V> {
-    @Override
+      extends StandardEntrySet {
     public Map<K, V> map() {
       return ForwardingMapWrapper.this;
     }

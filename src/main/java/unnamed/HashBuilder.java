@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.annotations.Beta;
 import com.google.common.hash.Funnel;
 import com.google.common.hash.HashCode;
+import com.google.common.hash.PrimitiveSink;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.nio.ByteBuffer;
@@ -10,7 +11,7 @@ import java.nio.charset.Charset;
 
 @Beta
 @CanIgnoreReturnValue
-public interface HashBuilder extends DataSink {
+public interface HashBuilder extends PrimitiveSink {
     HashBuilder putBytesRange(byte[] arr, int off, int len);
 
     HashBuilder putByteBuffer(ByteBuffer bytes);

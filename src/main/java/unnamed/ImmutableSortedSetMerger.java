@@ -17,7 +17,7 @@ public final class ImmutableSortedSetMerger implements BinaryOperator {
         ImmutableSortedSet.Builder second = (ImmutableSortedSet.Builder) t2;
 
         // 合并第二个构建器到第一个构建器 
-        first.combine(second);
+        first.addAll(second.build());
         return first;
     }
 }

@@ -19,6 +19,13 @@ import unnamed.WifiScanManager
 
 class WiFiManagement {
 
+    fun scanWiFi(callback: ScanResultsCallback) {
+        PermissionHelper.requestPermission(CommonApp.getInstance().getTopActivity(), PermissionHelper.PermissionGroup.LOCATION, PermissionRequestCallback(callback, this))
+    }
+
+    fun connect(request: WifiConnectRequest, callback: ConnectCallback?) {
+        WifiScanManager.getWifiUtils(CommonApp.getInstance().getTopActivity()).disconnect(DisconnectThenConnect(request, NullSafeConnectCallback(callback)))
+    }
 
     fun loadScanResults(
         callback: ScanResultsCallback

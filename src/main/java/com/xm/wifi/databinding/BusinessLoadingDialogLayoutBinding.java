@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.xm.wifi.R$id;
-import com.xm.wifi.R$layout;
+import com.xm.wifi.R;
 
 import unnamed.StringDecryptor;
 
@@ -46,7 +45,7 @@ public final class BusinessLoadingDialogLayoutBinding implements ViewBinding {
     @NonNull
     public static BusinessLoadingDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.business_loading_dialog_layout, parent, false);
+        View root = inflater.inflate(R.layout.business_loading_dialog_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,7 +57,7 @@ public final class BusinessLoadingDialogLayoutBinding implements ViewBinding {
         // Each missing child view breaks out and is reported by its resource name.
         int id;
         missingId: {
-            id = R$id.animationView;
+            id = R.id.animationView;
             ImageView animationView = rootView.findViewById(id);
             if (animationView == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.xm.wifi.R$id;
-import com.xm.wifi.R$layout;
+import com.xm.wifi.R;
 
 import unnamed.StringDecryptor;
 
@@ -41,7 +40,7 @@ public final class CommonToastImageViewBinding implements ViewBinding {
     @NonNull
     public static CommonToastImageViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.common_toast_image_view, parent, false);
+        View root = inflater.inflate(R.layout.common_toast_image_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -53,7 +52,7 @@ public final class CommonToastImageViewBinding implements ViewBinding {
         // Each missing child view breaks out and is reported by its resource name.
         int id;
         missingId: {
-            id = R$id.text;
+            id = R.id.text;
             TextView text = rootView.findViewById(id);
             if (text == null) {
                 break missingId;

@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.xm.wifi.R$id;
-import com.xm.wifi.R$layout;
+import com.xm.wifi.R;
 
 import unnamed.StringDecryptor;
 
@@ -95,7 +94,7 @@ public final class DialogLayoutWifiConnectBinding implements ViewBinding {
     @NonNull
     public static DialogLayoutWifiConnectBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.dialog_layout_wifi_connect, parent, false);
+        View root = inflater.inflate(R.layout.dialog_layout_wifi_connect, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -107,7 +106,7 @@ public final class DialogLayoutWifiConnectBinding implements ViewBinding {
         // Each missing child view breaks out and is reported by its resource name.
         int id;
         missingId: {
-            id = R$id.edit_wifi_pwd_view;
+            id = R.id.edit_wifi_pwd_view;
             RelativeLayout editWifiPwdView = rootView.findViewById(id);
             if (editWifiPwdView == null) {
                 break missingId;
@@ -115,61 +114,61 @@ public final class DialogLayoutWifiConnectBinding implements ViewBinding {
 
             ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
-            id = R$id.second_root;
+            id = R.id.second_root;
             RelativeLayout secondRoot = rootView.findViewById(id);
             if (secondRoot == null) {
                 break missingId;
             }
 
-            id = R$id.wifi_connect_state;
+            id = R.id.wifi_connect_state;
             TextView wifiConnectState = rootView.findViewById(id);
             if (wifiConnectState == null) {
                 break missingId;
             }
 
-            id = R$id.wifi_connecting_view;
+            id = R.id.wifi_connecting_view;
             LinearLayout wifiConnectingView = rootView.findViewById(id);
             if (wifiConnectingView == null) {
                 break missingId;
             }
 
-            id = R$id.wifi_ed_bottom_view;
+            id = R.id.wifi_ed_bottom_view;
             View wifiEdBottomView = rootView.findViewById(id);
             if (wifiEdBottomView == null) {
                 break missingId;
             }
 
-            id = R$id.wifi_link_title;
+            id = R.id.wifi_link_title;
             TextView wifiLinkTitle = rootView.findViewById(id);
             if (wifiLinkTitle == null) {
                 break missingId;
             }
 
-            id = R$id.wifi_pwd_cancel;
+            id = R.id.wifi_pwd_cancel;
             ImageView wifiPwdCancel = rootView.findViewById(id);
             if (wifiPwdCancel == null) {
                 break missingId;
             }
 
-            id = R$id.wifi_pwd_confirm;
+            id = R.id.wifi_pwd_confirm;
             ImageView wifiPwdConfirm = rootView.findViewById(id);
             if (wifiPwdConfirm == null) {
                 break missingId;
             }
 
-            id = R$id.wifi_pwd_ed;
+            id = R.id.wifi_pwd_ed;
             EditText wifiPwdEd = rootView.findViewById(id);
             if (wifiPwdEd == null) {
                 break missingId;
             }
 
-            id = R$id.wifi_state_icon;
+            id = R.id.wifi_state_icon;
             ImageView wifiStateIcon = rootView.findViewById(id);
             if (wifiStateIcon == null) {
                 break missingId;
             }
 
-            id = R$id.wifi_tip;
+            id = R.id.wifi_tip;
             TextView wifiTip = rootView.findViewById(id);
             if (wifiTip == null) {
                 break missingId;

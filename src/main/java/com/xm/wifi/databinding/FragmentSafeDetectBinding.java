@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.xm.wifi.R$id;
-import com.xm.wifi.R$layout;
+import com.xm.wifi.R;
 import com.xm.wifi.view.BaseCustomTitleBar;
 
 import unnamed.StringDecryptor;
@@ -123,7 +122,7 @@ public final class FragmentSafeDetectBinding implements ViewBinding {
     @NonNull
     public static FragmentSafeDetectBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.fragment_safe_detect, parent, false);
+        View root = inflater.inflate(R.layout.fragment_safe_detect, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -135,109 +134,109 @@ public final class FragmentSafeDetectBinding implements ViewBinding {
         // Each missing child view breaks out and is reported by its resource name.
         int id;
         missingId: {
-            id = R$id.base_title_bar;
+            id = R.id.base_title_bar;
             BaseCustomTitleBar baseTitleBar = rootView.findViewById(id);
             if (baseTitleBar == null) {
                 break missingId;
             }
 
-            id = R$id.finish_tip;
+            id = R.id.finish_tip;
             TextView finishTip = rootView.findViewById(id);
             if (finishTip == null) {
                 break missingId;
             }
 
-            id = R$id.fl_ad_container;
+            id = R.id.fl_ad_container;
             FrameLayout flAdContainer = rootView.findViewById(id);
             if (flAdContainer == null) {
                 break missingId;
             }
 
-            id = R$id.iv_decor_line;
+            id = R.id.iv_decor_line;
             ImageView ivDecorLine = rootView.findViewById(id);
             if (ivDecorLine == null) {
                 break missingId;
             }
 
-            id = R$id.iv_score_bg;
+            id = R.id.iv_score_bg;
             ImageView ivScoreBg = rootView.findViewById(id);
             if (ivScoreBg == null) {
                 break missingId;
             }
 
-            id = R$id.ll_defect_finish;
+            id = R.id.ll_defect_finish;
             LinearLayout llDefectFinish = rootView.findViewById(id);
             if (llDefectFinish == null) {
                 break missingId;
             }
 
-            id = R$id.ll_detect_result;
+            id = R.id.ll_detect_result;
             RelativeLayout llDetectResult = rootView.findViewById(id);
             if (llDetectResult == null) {
                 break missingId;
             }
 
-            id = R$id.ll_video_tip;
+            id = R.id.ll_video_tip;
             LinearLayout llVideoTip = rootView.findViewById(id);
             if (llVideoTip == null) {
                 break missingId;
             }
 
-            id = R$id.rl_top;
+            id = R.id.rl_top;
             RelativeLayout rlTop = rootView.findViewById(id);
             if (rlTop == null) {
                 break missingId;
             }
 
-            id = R$id.rl_wifi_detect;
+            id = R.id.rl_wifi_detect;
             RelativeLayout rlWifiDetect = rootView.findViewById(id);
             if (rlWifiDetect == null) {
                 break missingId;
             }
 
-            id = R$id.rv_detect_list;
+            id = R.id.rv_detect_list;
             RecyclerView rvDetectList = rootView.findViewById(id);
             if (rvDetectList == null) {
                 break missingId;
             }
 
-            id = R$id.safety_detecting_tv;
+            id = R.id.safety_detecting_tv;
             TextView safetyDetectingTv = rootView.findViewById(id);
             if (safetyDetectingTv == null) {
                 break missingId;
             }
 
-            id = R$id.tv_detect_status;
+            id = R.id.tv_detect_status;
             TextView tvDetectStatus = rootView.findViewById(id);
             if (tvDetectStatus == null) {
                 break missingId;
             }
 
-            id = R$id.tv_result_title;
+            id = R.id.tv_result_title;
             TextView tvResultTitle = rootView.findViewById(id);
             if (tvResultTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_video_tip_msg;
+            id = R.id.tv_video_tip_msg;
             TextView tvVideoTipMsg = rootView.findViewById(id);
             if (tvVideoTipMsg == null) {
                 break missingId;
             }
 
-            id = R$id.tv_wifi_detect_item_num;
+            id = R.id.tv_wifi_detect_item_num;
             TextView tvWifiDetectItemNum = rootView.findViewById(id);
             if (tvWifiDetectItemNum == null) {
                 break missingId;
             }
 
-            id = R$id.tv_wifi_name;
+            id = R.id.tv_wifi_name;
             TextView tvWifiName = rootView.findViewById(id);
             if (tvWifiName == null) {
                 break missingId;
             }
 
-            id = R$id.view_divider;
+            id = R.id.view_divider;
             View viewDivider = rootView.findViewById(id);
             if (viewDivider == null) {
                 break missingId;

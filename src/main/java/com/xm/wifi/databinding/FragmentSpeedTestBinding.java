@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.xm.wifi.R$id;
-import com.xm.wifi.R$layout;
+import com.xm.wifi.R;
 import com.xm.wifi.speedtest.speedinit.SpeedTestInitView;
 import com.xm.wifi.view.BaseCustomTitleBar;
 
@@ -48,7 +47,7 @@ public final class FragmentSpeedTestBinding implements ViewBinding {
     @NonNull
     public static FragmentSpeedTestBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.fragment_speed_test, parent, false);
+        View root = inflater.inflate(R.layout.fragment_speed_test, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,13 +59,13 @@ public final class FragmentSpeedTestBinding implements ViewBinding {
         // Each missing child view breaks out and is reported by its resource name.
         int id;
         missingId: {
-            id = R$id.base_title_bar;
+            id = R.id.base_title_bar;
             BaseCustomTitleBar baseTitleBar = rootView.findViewById(id);
             if (baseTitleBar == null) {
                 break missingId;
             }
 
-            id = R$id.speed_test_init_view;
+            id = R.id.speed_test_init_view;
             SpeedTestInitView speedTestInitView = rootView.findViewById(id);
             if (speedTestInitView == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.xm.wifi.R$id;
-import com.xm.wifi.R$layout;
+import com.xm.wifi.R;
 
 import unnamed.StringDecryptor;
 
@@ -47,7 +46,7 @@ public final class ItemDetectBinding implements ViewBinding {
     @NonNull
     public static ItemDetectBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_detect, parent, false);
+        View root = inflater.inflate(R.layout.item_detect, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,13 +58,13 @@ public final class ItemDetectBinding implements ViewBinding {
         // Each missing child view breaks out and is reported by its resource name.
         int id;
         missingId: {
-            id = R$id.iv_detect_status;
+            id = R.id.iv_detect_status;
             ImageView ivDetectStatus = rootView.findViewById(id);
             if (ivDetectStatus == null) {
                 break missingId;
             }
 
-            id = R$id.tv_detect_content;
+            id = R.id.tv_detect_content;
             TextView tvDetectContent = rootView.findViewById(id);
             if (tvDetectContent == null) {
                 break missingId;

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface WifiScanCallback {
+    void onScanResultsReceived(boolean isSuccess);
+}

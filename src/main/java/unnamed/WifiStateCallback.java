@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface WifiStateCallback {
+    void onWifiEnabled();
+
+    void onWifiDisabled();
+}
