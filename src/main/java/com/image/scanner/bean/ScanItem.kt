@@ -9,6 +9,6 @@ import androidx.annotation.Keep
 data class ScanItem(
     val scanType: String,
     val title: String,
-    val description: String,
-    val icon: Int,
+    val desc: String,
+    val img: Int,
 )

@@ -1,5 +1,6 @@
 package com.image.scanner.dialog
 
+import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -11,7 +12,7 @@ import androidx.appcompat.app.AppCompatDialog
 import com.image.scanner.R
 import unnamed.EventTracker2
 
-class ScanVipTipsDialog protected constructor() : AppCompatDialog(null) {
+class ScanVipTipsDialog(context: Context) : AppCompatDialog(context) {
 
     interface VipTipsListener {
         /**
