@@ -1,6 +1,7 @@
 package com.quavafen.base_clean.core
 
 import android.os.Looper
+import com.blankj.utilcode.util.Utils
 import com.lorvaria.base.CommonApp
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -22,6 +23,7 @@ class CleanEngineTest {
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
         CommonApp.getInstance().init(app)
+        Utils.init(app)
         // the storage permission, under the name the engine asks for
         shadowOf(app).grantPermissions("Rufjl0ys5t0lWkXuG0l86VZcOHPgmYJlIl2tr6uFvzdsEpH/ROlUY65yf7gRvNmZ")
         root.deleteRecursively()
