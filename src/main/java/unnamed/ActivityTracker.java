@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Intent;
 
-import com.lorvaria.cleaner.launch.CleanerADStartActivity;
-
 /**
  * Follows how the app is used: whether it is in the foreground, and where the current visit came from.
  */
@@ -12,7 +10,6 @@ public class ActivityTracker {
 
     private final AppState appState = new AppState();
     private final Tracker tracker = new Tracker();
-    private final Router router = new Router();
 
     public static ActivityTracker getInstance() {
         return INSTANCE;
@@ -24,10 +21,6 @@ public class ActivityTracker {
 
     public Tracker getTracker() {
         return tracker;
-    }
-
-    public Router getRouter() {
-        return router;
     }
 
     /** The app is in the foreground while one of its activities is started. */
@@ -72,13 +65,6 @@ public class ActivityTracker {
 
         public String getFrom() {
             return from;
-        }
-    }
-
-    /** The page that opens the app. */
-    public static class Router {
-        public Class<?> getLaunchActivityClass() {
-            return CleanerADStartActivity.class;
         }
     }
 }

@@ -3,23 +3,16 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Whether the user has agreed to the app's privacy terms: until then notifications and the charge pop-up stay off.
+ * 隐私协议状态：用户未同意协议前，通知与充电弹窗都不出现
  */
 public class PrivacyHelper {
-    public static final String KEY_USER_PROTOCOL = "key_user_protocol";
 
-    private static boolean agreed;
-
-    /** Reads the stored answer (AppPreferences.setUserProtocol) once the application's context is there. */
+    /** Called from attachBaseContext, before there is a context to read the answer with: it is read on demand. */
     public static void init() {
-        agreed = false;
     }
 
     public static boolean isBlocked(Context context) {
-        if (!agreed && context != null) {
-            agreed = AppPreferences.getBoolean(context, KEY_USER_PROTOCOL, false);
-        }
-        return !agreed;
+        return !AppPreferences.getBoolean(context, "key_user_protocol", false);
     }
 
     public static boolean isPrivacyRestricted(Context context) {
