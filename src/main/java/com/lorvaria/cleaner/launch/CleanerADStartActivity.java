@@ -66,7 +66,7 @@ import unnamed.LaunchFlags;
 import unnamed.StringDecryptor;
 import unnamed.EventTracker2;
 import unnamed.PairFormatter;
-import unnamed.SettingsStore;
+import unnamed.PreferenceStore;
 import unnamed.AdSdk;
 import unnamed.ProcessKiller;
 
@@ -267,7 +267,7 @@ public class CleanerADStartActivity extends AppCompatActivity implements FinishC
 
     public final void openHomeFromStack() {
         if (AppIconLoader.getImageLoader(getApplicationContext()) != null) {
-            if (!ActivityUtils.isActivityExistsInStack(TestMainActivity.class)) {
+            if (!ActivityUtils.isActivityExistsInStack(HomeActivity.class)) {
                 launchHome(false);
             }
         }
@@ -354,7 +354,7 @@ public class CleanerADStartActivity extends AppCompatActivity implements FinishC
         }
         initialized = true;
         EventTracker.trackEvent(StringDecryptor.decrypt("K3LlEnSMWLqnBxNwR4tBaxyPSlohY924ZBylx0PUm6M="));
-        SettingsStore.putBoolean(StringDecryptor.decrypt("0/Aahhn2FysDgd4z9GPrnY+334K4um+sb7FXBenGHWg="), true);
+        PreferenceStore.putBoolean(StringDecryptor.decrypt("0/Aahhn2FysDgd4z9GPrnY+334K4um+sb7FXBenGHWg="), true);
         TrackEvents.reportFirstStart(StringDecryptor.decrypt("KM4Ja6XIyWJQDVg3DYv9icyzF/pbgkzct871JW7+SzWvaIixrt8IIZhUWpYAeEAt"));
         AppSettings.setConfigFstProgress(false);
         AppSettings.setGoHome(true);
@@ -426,7 +426,7 @@ public class CleanerADStartActivity extends AppCompatActivity implements FinishC
                     TrackEvents.reportFirstStart(StringDecryptor.decrypt("KM4Ja6XIyWJQDVg3DYv9iS8Y1t1xX7SSrNtqafHHZ5IDa6ndwUznayH42Agu8AXY"));
                     TrackEvents.reportFirstStart(StringDecryptor.decrypt("bZTVofPckGB5Iewtyokz1lbmOH88bR3vphsY9VsU+8o="));
                 }
-                SettingsStore.putBoolean(StringDecryptor.decrypt("Q08C7mOEEJsIZcKxOLp5WQ=="), hasPermission);
+                PreferenceStore.putBoolean(StringDecryptor.decrypt("Q08C7mOEEJsIZcKxOLp5WQ=="), hasPermission);
                 TrackEvents.reportFirstStart(StringDecryptor.decrypt("KM4Ja6XIyWJQDVg3DYv9iZ4FUj+sdvk2Q8+WKj+6T3Bqr7Wnmal86CnYjI0tMK96"));
                 enterHome();
                 break;
@@ -467,7 +467,7 @@ public class CleanerADStartActivity extends AppCompatActivity implements FinishC
         startupView.setFinishCallback(this);
         shouldShowAd = AppPreferences.isFirstStartApp(getApplication());
         TrackEvents.setFirstLaunch(shouldShowAd);
-        SettingsStore.putBoolean(StringDecryptor.decrypt("iVYb19CjX/XKvxVU0MEwKQ=="), true);
+        PreferenceStore.putBoolean(StringDecryptor.decrypt("iVYb19CjX/XKvxVU0MEwKQ=="), true);
         EventReporter.reportPage(StringDecryptor.decrypt("ruz+Pz7zcAhv+ToZFXwIlF7a6MgYdLnaKf/TDt1Gv0o="));
         EventTracker.trackPage(StringDecryptor.decrypt("HE78T6Cbl0vn9r5mMdYzLyJoTFAxd9Jnzn2W9QsXF3I="));
         EventTracker.trackPage(StringDecryptor.decrypt("K3LlEnSMWLqnBxNwR4tBaxyPSlohY924ZBylx0PUm6M="));

@@ -34,8 +34,7 @@ import unnamed.SplashPreloader;
 import unnamed.StringDecryptor;
 import unnamed.ThreadHelper;
 import unnamed.TrackEvents;
-import unnamed.PrefsStore;
-import unnamed.SettingsStore;
+import unnamed.PreferenceStore;
 
 public class StartupView extends RelativeLayout {
 
@@ -164,10 +163,10 @@ public class StartupView extends RelativeLayout {
                 @Override
                 public void onAdShowed() {
                     EventTracker.stopTiming(StringDecryptor.decrypt("OVsxwDOPDJwYDfEMu3Th19hhha7SdGY10sKDSALlUYE="));
-                    SettingsStore.putBoolean(StringDecryptor.decrypt("zgYtV1fsrez6/qPUZN8KrQ=="), true);
+                    PreferenceStore.putBoolean(StringDecryptor.decrypt("zgYtV1fsrez6/qPUZN8KrQ=="), true);
                     LogUtils.logd(StringDecryptor.decrypt("JnafFPllWxWuR+RFme1VhQ=="), StringDecryptor.decrypt("QsEo9boSVMghJB1uiGnbJWRPdUrgB40yIw4Zqdn3GyQ="));
                     state = State.SHOWING;
-                    PrefsStore.putLong(StringDecryptor.decrypt("BO7tjBoCG5sXLiwNqfyRtJAARKT0OlYPTnKBc8e5AbM="), System.currentTimeMillis());
+                    PreferenceStore.putLong(StringDecryptor.decrypt("BO7tjBoCG5sXLiwNqfyRtJAARKT0OlYPTnKBc8e5AbM="), System.currentTimeMillis());
                 }
 
                 @Override
