@@ -158,7 +158,7 @@ public class AdConfigManager2 {
      * 从本地缓存加载位置映射，缓存为空时在后台线程从assets加载
      */
     private void initPositions() {
-        Map<String, String> sourceMap = AdConfigManager.loadSourceMap();
+        Map<String, String> sourceMap = AdCacheStore.loadSourceMap();
         if (sourceMap == null || sourceMap.isEmpty()) {
             CommonCachedExecutors.runInThread(this::loadProductPositions);
         } else {
@@ -187,7 +187,7 @@ public class AdConfigManager2 {
     public void start() {
         AdSourceConfigManager.reload();
         initPositions();
-        if (AdConfigHolder.getAdParams().isEnableProductId()) {
+        if (AdSdk.getAdParams().isEnableProductId()) {
             ThreadUtils.runInUIThreadDelayed(this::fetchAdPositions, 3000);
         }
     }
@@ -201,7 +201,7 @@ public class AdConfigManager2 {
     private void fetchAdPositions() {
         final StatisticsAdBean statisticsAdBean = new StatisticsAdBean();
         statisticsAdBean.setStartRequestTime(SystemClock.uptimeMillis());
-        ConfigRequester.create(AdConfigHolder.getApplication())
+        ConfigRequester.create(AdSdk.getApplication())
                 .request(new ICommonRequestListener<List<AdProdID2PosAdIDBean>>() {
                     @Override
                     public void onSuccess(List<AdProdID2PosAdIDBean> positionOverrides) {
@@ -220,7 +220,7 @@ public class AdConfigManager2 {
 
                             if (!overridePositions.isEmpty()) {
                                 productPositions.clear();
-                                AdConfigManager.saveSourceMap(overridePositions);
+                                AdCacheStore.saveSourceMap(overridePositions);
                             }
                         } finally {
                             rwLock.writeLock().unlock();
@@ -256,7 +256,7 @@ public class AdConfigManager2 {
     public void fetchGlobalConfig() {
         // Mark loading status - indicates fetch operation in progress
         loading.set(true);
-        GlobalConfigRequester.create(AdConfigHolder.getApplication()).request(new ICommonRequestListener<GlobalConfigBean>() {
+        GlobalConfigRequester.create(AdSdk.getApplication()).request(new ICommonRequestListener<GlobalConfigBean>() {
             @Override
             public void onSuccess(GlobalConfigBean serverConfig) {
                 StringDecryptor.decrypt("QYid3Igf3VaLgnrMRXqQ7d7GC5u/lL3KSef8N6v1Izk=");
@@ -266,7 +266,7 @@ public class AdConfigManager2 {
                 // Mark loading complete - fetch operation finished
                 loading.set(false);
                 applyConfig(serverConfig);
-                AdConfigManager.saveGlobalConfig(serverConfig);
+                AdCacheStore.saveGlobalConfig(serverConfig);
                 lastConfigTime = SystemClock.elapsedRealtime();
                 GlobalConfigBean.AdFrequencyConfig freqCfg = serverConfig.adFrequencyConfig;
                 if (freqCfg != null) {
@@ -282,7 +282,7 @@ public class AdConfigManager2 {
             public void onFail(String reason) {
                 loading.set(false);
                 // Failover to cached configuration
-                GlobalConfigBean cachedConfig = AdConfigManager.loadGlobalConfig();
+                GlobalConfigBean cachedConfig = AdCacheStore.loadGlobalConfig();
                 applyConfig(cachedConfig);
                 lastConfigTime = 0;
             }
@@ -290,13 +290,13 @@ public class AdConfigManager2 {
     }
 
     public static Double getFrequencyCoefficient() {
-        GlobalConfigBean config = AdConfigManager.loadGlobalConfig();
+        GlobalConfigBean config = AdCacheStore.loadGlobalConfig();
         return config != null && config.adFrequencyConfig != null ?
                 config.adFrequencyConfig.shareEcpm : null;
     }
 
     public static boolean isAdFrequencyCapped() {
-        GlobalConfigBean config = AdConfigManager.loadGlobalConfig();
+        GlobalConfigBean config = AdCacheStore.loadGlobalConfig();
         return config != null && config.adFrequencyConfig != null ?
                 config.adFrequencyConfig.shareStatus : false;
     }
@@ -320,7 +320,7 @@ public class AdConfigManager2 {
             String appSourceConfig = config.appSourceConfig;
             projectId = config.projectId;
             if (!TextUtils.isEmpty(appSourceConfig)) {
-                AdConfigManager.saveEncryptedAdSourceList(appSourceConfig);
+                AdCacheStore.saveEncryptedAdSourceList(appSourceConfig);
                 // Reset cached source configuration
                 AdSourceConfigManager.reset();
                 // 设置最新AdSourceConfigManager
@@ -507,13 +507,13 @@ public class AdConfigManager2 {
     }
 
     public boolean isFrequencyLimitEnabled() {
-        GlobalConfigBean config = AdConfigManager.loadGlobalConfig();
+        GlobalConfigBean config = AdCacheStore.loadGlobalConfig();
         return config != null && config.adFrequencyConfig != null ?
                 config.adFrequencyConfig.bidCacheStatus : false;
     }
 
     public boolean isFrequencyPaused() {
-        GlobalConfigBean config = AdConfigManager.loadGlobalConfig();
+        GlobalConfigBean config = AdCacheStore.loadGlobalConfig();
         return config != null && config.adFrequencyConfig != null ?
                 config.adFrequencyConfig.mergeStatus : false;
     }

@@ -263,7 +263,7 @@ public class AdSdk {
         if (!initializing) {
             initServices();
         }
-        AdConfigManager.getInstance().prepare();
+        AdConfigManager2.getInstance().fetchGlobalConfig();
 
         if (adManager == null) {
             adManager = new AdManager();
@@ -581,7 +581,7 @@ public class AdSdk {
         ToolkitInitializer.init(application);
         new ComponentRegistrar().register();
 
-        AdConfigManager.getInstance().start();
+        AdConfigManager2.getInstance().start();
 
         ScenePanelConfig.initPrivacy(AdSdk.adParams.getPrivacyCategory());
 
@@ -841,14 +841,14 @@ public class AdSdk {
         PrejudgeManager.getInstance().addCallback(callback, false);
     }
 
-    public static LogoutUiStyle getLogoutUiStyle() {
+    public static LogoutUiStyle getLogoutStyle() {
         if (adParams != null && !adParams.isExistsLoginModule()) {
             return LogoutUiStyle.InfoClear;
         }
         return LogoutUiStyle.Default;
     }
 
-    public static String getPrdid() {
+    public static String getPrdId() {
         if (adParams != null) {
             return adParams.getPrdid();
         }
@@ -899,7 +899,7 @@ public class AdSdk {
     public static void postEvent(String eventType, String eventData) {
         WebMessageData messageData = new WebMessageData(eventType, eventData);
         WebMessageEvent messageEvent = new WebMessageEvent(0, messageData);
-        MessageBus.getDefault().post(messageEvent);
+        BusProvider.getDefault().post(messageEvent);
     }
 
     public static void loginWithWx(Context context, IWxCallback callback) {
@@ -978,7 +978,7 @@ public class AdSdk {
         return wxLoginCallback;
     }
 
-    public static SceneAdParams getParams() {
+    public static SceneAdParams getAdParams() {
         return adParams;
     }
 

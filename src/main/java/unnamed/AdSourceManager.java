@@ -176,7 +176,7 @@ public class AdSourceManager {
 
     public final boolean checkSdkVersion(String sourceName) {
 
-        if (AdConfigHolder.isDebug()) {
+        if (AdSdk.isDebug()) {
             SdkVersionUtil.SdkVersion version = SdkVersionUtil.loadVersion(sourceName);
             SdkVersionUtil.SdkVersion current = SdkVersionUtil.getVersionInfo(sourceName);
 
@@ -216,7 +216,7 @@ public class AdSourceManager {
             if (adSource != null && !adSource.isReady()) {
                 synchronized (name) {
                     if (!adSource.isReady()) {
-                        adSource.init(AdConfigHolder.getApplication(), AdConfigHolder.getAdParams());
+                        adSource.init(AdSdk.getApplication(), AdSdk.getAdParams());
                     }
                 }
             }
@@ -229,13 +229,13 @@ public class AdSourceManager {
      * 判断是否允许初始化广告源
      */
     public final boolean isAttributionAllowed() {
-        if (AdConfigHolder.getAdParams() == null) {
+        if (AdSdk.getAdParams() == null) {
             return false;
         }
-        if (AdConfigHolder.getAdParams().isEnableInnerAttribution()) {
+        if (AdSdk.getAdParams().isEnableInnerAttribution()) {
             return !AttributionManager.getInstance().isNatureChannelResolved();
         } else {
-            return !AdConfigHolder.getAdParams().isForceNatureUser();
+            return !AdSdk.getAdParams().isForceNatureUser();
         }
     }
 
@@ -258,7 +258,7 @@ public class AdSourceManager {
                 }
                 String[] requiredConfigs = configs.toArray(new String[0]);
 
-                if (AdConfigHolder.isDebug()) {
+                if (AdSdk.isDebug()) {
                     String message = uj.o0o0OOoo("NM/odTE/2DKWsffRVvdrnq9O50LWlVxTF0DXJdmrxaE=") + uj.o0o0OOoo("qrJk2ec+o5yRbUzGmXoTT/9PP1Km7VdgtqajjxEJ9hVKeoLc6PJS0pTHd+Zu7+hH")
                             + platform + " " + adSourceIDConfig.toString();
                     String message1 = uj.o0o0OOoo("NM/odTE/2DKWsffRVvdrnq9O50LWlVxTF0DXJdmrxaE=") + uj.o0o0OOoo("qrJk2ec+o5yRbUzGmXoTT/9PP1Km7VdgtqajjxEJ9hVKeoLc6PJS0pTHd+Zu7+hH")

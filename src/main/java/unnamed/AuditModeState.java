@@ -33,7 +33,7 @@ public class AuditModeState {
         this.mIsAuditMode = isAuditMode;
         if (shouldNotify) {
             // 由审核模式切换为正常模式时触发 
-            AdConfigHolder.logDeprecatedCall();
+            AdSdk.logDeprecatedCall();
         }
         for (int i = 0; i < 10; i++) {
 
@@ -45,7 +45,7 @@ public class AuditModeState {
         if ((flags & 1) != 0) {
             // 更新审核模式状态 
             setAuditMode(isAuditMode);
-            SceneAdParams sceneAdParams = AdConfigHolder.getAdParams();
+            SceneAdParams sceneAdParams = AdSdk.getAdParams();
             ResultCallback2<Boolean> auditModeHandler = sceneAdParams == null ? null : sceneAdParams.getAuditModeHandler();
             // 处理审核结果回调 
             if (mIsNotifyResultWait && auditModeHandler != null) {

@@ -94,7 +94,7 @@ public class GdtInterstitialAD extends S2sAdLoader {
             String fileName1 = StringDecoder.decode("zW2udBiYL49P93XsCzMPaYg9DugKudZW8b8hd9rRl6KEN5qkMuiISs2VYGkVcMrwZSwGOBKakFBkWlRq6/CaVw==");
             loadNext();
             loadFailStat(fileName1);
-            if (AdConfigHolder.getInstance().isDebug()) {
+            if (AdSdk.isDebug()) {
                 Toast.makeText(context, StringDecoder.decode("hXY0sqRETY4KFvvAMuGl+A==") + sceneAdId + " " + fileName1, Toast.LENGTH_SHORT).show();
             }
             return;

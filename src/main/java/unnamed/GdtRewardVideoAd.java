@@ -188,7 +188,7 @@ public abstract class GdtRewardVideoAd extends AdWorker2 {
         if (biddingMode == 1) {
 
             biddingNoticeUrl = biddingNoticeUrl.replace(PLACEHOLDER_POSITION, (biddingNoticePrice == 0) ? "" : String.valueOf(biddingNoticePrice));
-            GETNetRequest netRequest = (GETNetRequest) GETNetRequest.requestBuilder(AdConfigHolder.getApplication())
+            GETNetRequest netRequest = (GETNetRequest) GETNetRequest.requestBuilder(AdSdk.getApplication())
                     .Url(biddingNoticeUrl)
                     .Success(GdtRewardVideoAd.this::handleUrlResponse)
                     .Fail(GdtRewardVideoAd.this::handleRequestError)
@@ -233,7 +233,7 @@ public abstract class GdtRewardVideoAd extends AdWorker2 {
                 .replace(PLACEHOLDER_CODE, String.valueOf(state));
         StringDecryptor.decrypt("VjNHwlyKaXC/2BmnKQ9ltA==");
         StringDecryptor.decrypt("D8FXOQQuI0bexeVLPd/dPRLhGGjb/Y8FsBfo+u/+zSs=");
-        GETNetRequest netRequest = (GETNetRequest) GETNetRequest.requestBuilder(AdConfigHolder.getApplication())
+        GETNetRequest netRequest = (GETNetRequest) GETNetRequest.requestBuilder(AdSdk.getApplication())
                 .Url(biddingReportUrl)
                 .Success(GdtRewardVideoAd.this::handleAdDataResponse)
                 .Fail(GdtRewardVideoAd.this::handleConfigError)

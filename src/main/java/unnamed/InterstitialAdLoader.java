@@ -57,7 +57,7 @@ public class InterstitialAdLoader extends GdtRewardVideoAd {
             String msg = StringDecryptor.decrypt("r+CSWEau9keufV8enNxLasLAFpZrBpUs8StMD8KLaJ2IFvQg2x5H1AgaX2+V5UkAmvxzOK/7hymxEh/kWH4Ysg==");
             loadNext();
             loadFailStat(msg);
-            if (AdConfigHolder.getAdParams().isDebug()) {
+            if (AdSdk.getAdParams().isDebug()) {
                 Toast.makeText(context, StringDecryptor.decrypt("hXY0sqRETY4KFvvAMuGl+A==") + sceneAdId + " " + msg, Toast.LENGTH_SHORT).show();
             }
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

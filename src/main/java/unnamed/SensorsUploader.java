@@ -11,7 +11,7 @@ public class SensorsUploader {
 	public SensorsDataUploadNetController netController;
 	
 	public SensorsUploader() {
-		netController = new SensorsDataUploadNetController(AdConfigHolder.getApplication());
+		netController = new SensorsDataUploadNetController(AdSdk.getApplication());
 	}
 
 	public static  SensorsUploader getInstance() {

@@ -322,7 +322,7 @@ public class SplashAdWorker extends BaseAdWorker {
         if (useIcon && clickEyeManager != null) {
             boolean showing = clickEyeManager.isShowing();
             String msg = DreamStart.decode("qR8m6by6sSQ1DUbh3YDTJTIlHpwGuz0bFm/6xGtfsdiPjpNWLy29EVGAL1iZhL9O") + showing;
-            if (AdConfigHolder.isDebug() && !showing) {
+            if (AdSdk.isDebug() && !showing) {
                 Toast.makeText(context, msg, Toast.LENGTH_SHORT)
                         .show();
             }

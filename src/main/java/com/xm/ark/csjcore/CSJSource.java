@@ -22,7 +22,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.StringDecryptor;
-import unnamed.AdConfigHolder;
+import unnamed.AdSdk;
 
 public class CSJSource extends AdSource {
 
@@ -195,7 +195,7 @@ public class CSJSource extends AdSource {
 
         @Override
         public String getDevOaid() {
-            String oaid = AdConfigHolder.getMdidInfo().getOaid();
+            String oaid = AdSdk.getMdidInfo().getOaid();
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import unnamed.AdConfigHolder;
+import unnamed.AdSdk;
 import unnamed.AdConfigManager;
 import unnamed.AndroidIdPolicy;
 import unnamed.ErrorReportData;
@@ -66,7 +66,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
 
     @Override
     public Class<? extends IThirdPartyStatistics> getThirdPartyStatisticsClass() {
-        Class<? extends IThirdPartyStatistics> result = AdConfigHolder.getAdParams().getThirdPartyStatisticsClass();
+        Class<? extends IThirdPartyStatistics> result = AdSdk.getAdParams().getThirdPartyStatisticsClass();
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -75,7 +75,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
 
     @Override
     public String getOaId() {
-        String oid = AdConfigHolder.getMdidInfo().getOaid();
+        String oid = AdSdk.getMdidInfo().getOaid();
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -84,7 +84,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
 
     @Override
     public String getCdId() {
-        String cdid = AdConfigHolder.getMdidInfo().getCdid();
+        String cdid = AdSdk.getMdidInfo().getCdid();
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -93,7 +93,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
 
     @Override
     public String getMidInfoDeviceId() {
-        String deviceid = AdConfigHolder.getMdidInfo().getDeviceid();
+        String deviceid = AdSdk.getMdidInfo().getDeviceid();
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -102,7 +102,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
 
     @Override
     public String getDeviceId() {
-        String s = AdConfigHolder.getDeviceId(AdConfigHolder.getApplication());
+        String s = AdSdk.getDeviceId(AdSdk.getApplication());
         for (int i = 0; i < 10; i++) {
             // useless
         }
@@ -121,7 +121,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
 
     @Override
     public int getAppVersionCode() {
-        Context context = AdConfigHolder.getApplication();
+        Context context = AdSdk.getApplication();
         if (isDebug()) {
             String property = ExternalPropsStore.getInstance().getProperty(
                     StringDecryptor.decrypt("x8r2a1m8y1X8+2gClQjNA4In2r+jorcHU/VBBy9DCdI="),
@@ -144,7 +144,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
 
     @Override
     public int getAppPversionCode() {
-        int result = AdConfigHolder.getAdParams().getAppPversionCode();
+        int result = AdSdk.getAdParams().getAppPversionCode();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -153,7 +153,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
 
     @Override
     public String getPrdId() {
-        String s = AdConfigHolder.getPrdId();
+        String s = AdSdk.getPrdId();
         for (int i = 0; i < 10; i++) {
             // useless
         }
@@ -162,7 +162,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
 
     @Override
     public String getAk() {
-        String mustangAppKey = AdConfigHolder.getAdParams() != null ? AdConfigHolder.getAdParams().getMustangAppKey() : null;
+        String mustangAppKey = AdSdk.getAdParams() != null ? AdSdk.getAdParams().getMustangAppKey() : null;
         for (int i = 0; i < 10; i++) {
             // useless
         }
@@ -171,7 +171,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
 
     @Override
     public String getSk() {
-        String mustangSecurityKey = AdConfigHolder.getAdParams() != null ? AdConfigHolder.getAdParams().getMustangSecurityKey() : null;
+        String mustangSecurityKey = AdSdk.getAdParams() != null ? AdSdk.getAdParams().getMustangSecurityKey() : null;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -180,7 +180,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
 
     @Override
     public String getAgreementPageUrl() {
-        String agreementPageUrl = AdConfigHolder.getAdParams().getAgreementPageUrl();
+        String agreementPageUrl = AdSdk.getAdParams().getAgreementPageUrl();
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -189,7 +189,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
 
     @Override
     public String getPolicyPageUrl() {
-        String policyPageUrl = AdConfigHolder.getAdParams().getPolicyPageUrl();
+        String policyPageUrl = AdSdk.getAdParams().getPolicyPageUrl();
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -198,7 +198,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
 
     @Override
     public int getNetMode() {
-        int netMode = AdConfigHolder.getNetMode();
+        int netMode = AdSdk.getNetMode();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -207,7 +207,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
 
     @Override
     public boolean isTest() {
-        boolean result = AdConfigHolder.isNetworkEnabled();
+        boolean result = AdSdk.isNetworkEnabled();
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -216,7 +216,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
 
     @Override
     public boolean isUseLocalAndroid() {
-        boolean isUseLocalAndroid = AdConfigHolder.getAdParams().isUseLocalAndroid();
+        boolean isUseLocalAndroid = AdSdk.getAdParams().isUseLocalAndroid();
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -225,7 +225,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
 
     @Override
     public boolean isOnlyPreInit() {
-        boolean result = AdConfigHolder.isInitializing();
+        boolean result = AdSdk.isInitializing();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -242,7 +242,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
     }
     @Override
     public String getCurChannel() {
-        String res = AdConfigHolder.getCurrentChannel();
+        String res = AdSdk.getCurrentChannel();
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
@@ -251,7 +251,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
 
     @Override
     public String getStartFrom() {
-        String res = AdConfigHolder.getPendingChannel();
+        String res = AdSdk.getPendingChannel();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -260,7 +260,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
 
     @Override
     public String getActivityChannel() {
-        String res = AdConfigHolder.getActivityChannel();
+        String res = AdSdk.getActivityChannel();
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
@@ -269,7 +269,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
     
     @Override
     public IWxLoginCallback getWxLoginCallback() {
-        IWxLoginCallback wxLoginCallback = AdConfigHolder.getWxLoginCallback();
+        IWxLoginCallback wxLoginCallback = AdSdk.getWxLoginCallback();
         for (int i = 0; i < 10; i++) {
             // useless
         }
@@ -278,7 +278,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
 
     @Override
     public JSONObject getRequestHeader() {
-        JSONObject obj = AdConfigHolder.buildRequestHeader();
+        JSONObject obj = AdSdk.buildRequestHeader();
         for (int i = 0; i < 10; i++) {
             // useless
         }
@@ -287,7 +287,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
 
     @Override
     public boolean isDebug() {
-        boolean result = AdConfigHolder.isDebug();
+        boolean result = AdSdk.isDebug();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -297,7 +297,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
     @Override
     public boolean hasCsjUroiSdkInit() {
         // 穿山甲相关
-        boolean result = AdConfigHolder.isReady();
+        boolean result = AdSdk.isReady();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -306,7 +306,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
 
     @Override
     public boolean isSceneAdParamEmpty() {
-        boolean result = AdConfigHolder.getAdParams() == null;
+        boolean result = AdSdk.getAdParams() == null;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -315,7 +315,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
 
     @Override
     public boolean onlySpecialGroupUploadStatistics() {
-        GlobalConfigBean config = AdConfigManager.getGlobalConfig();
+        GlobalConfigBean config = AdCacheStore.loadGlobalConfig();
         String uploadStateStr;
         if (config == null) {
             uploadStateStr = StringDecryptor.decrypt("7lcc9XG9o78UiTdaqYXCLac524W9H5S7niJvRzHshVXc4j2BeWSQr9KKGKt8Cjee2i/LEL+4wSqDjv1G3EJJbdiGFtIhnSxZopxwUAeSfvptz5KcAXB8/Uh6Bdjh6xiMLFXud3WCDJ2dELLwopqKnQ==");
@@ -348,7 +348,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
     
     @Override
     public List<String> getFilterUploadEventList() {
-        GlobalConfigBean config = AdConfigManager.getGlobalConfig();
+        GlobalConfigBean config = AdCacheStore.loadGlobalConfig();
         List<String> filterUploadEventList;
         if (config == null) {
             filterUploadEventList = null;

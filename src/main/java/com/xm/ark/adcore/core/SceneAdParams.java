@@ -69,7 +69,7 @@ public class SceneAdParams {
     private String bQGameAppHost;
     private String rewardUnit;
 
-    private AdSdk.Callback2 gotoLoginHandler;
+    private AdSdk.GotoLoginHandler gotoLoginHandler;
     private RequestHeaderHandler requestHeaderHandler;
 
     private String mobvistaAppId;
@@ -167,7 +167,7 @@ public class SceneAdParams {
                           String dianjoyAppId,
                           String mercuryMediaId, String mercuryMediaKey, String oneWayAppId, String prdid, String policyPageUrl, String agreementPageUrl,
                           String channel, String activityChannel, String userIdentify, String appName, String appPackageName, String appVersion, int appVersionCode, int appPversionCode, String wxAppId, String wxSecret, String bQGameAppid,
-                          String bQGameAppHost, String rewardUnit, AdSdk.Callback2 gotoLoginHandler,
+                          String bQGameAppHost, String rewardUnit, AdSdk.GotoLoginHandler gotoLoginHandler,
                           RequestHeaderHandler requestHeaderHandler, String mobvistaAppId, String mobvistaAppKey,
                           String bingomobiAppId, String tuiaAppId, String tuiaAppKey,
                           String tuiaAppSecret, String tongWanAppKey, String kuaiShouAppId, String kuaiShouAppKey,
@@ -420,7 +420,7 @@ public class SceneAdParams {
         return rewardUnit;
     }
 
-    public AdSdk.Callback2 getGotoLoginHandler() {
+    public AdSdk.GotoLoginHandler getGotoLoginHandler() {
         return gotoLoginHandler;
     }
 
@@ -557,7 +557,7 @@ public class SceneAdParams {
     }
 
     public String getMustangAppId() {
-        return AdSdk.getMustangAppId();
+        return mustangAppKey;
     }
 
     public String getMustangAppKey() {
@@ -979,7 +979,7 @@ public class SceneAdParams {
         public String bQGameAppHost;
         public String rewardUnit;
 
-        public AdSdk.Callback2 gotoLoginHandler;
+        public AdSdk.GotoLoginHandler gotoLoginHandler;
         public RequestHeaderHandler requestHeaderHandler;
 
         public String mobvistaAppId;
@@ -1391,7 +1391,7 @@ public class SceneAdParams {
         }
 
 
-        public Builder gotoLoginHandler(AdSdk.Callback2 gotoLoginHandler) {
+        public Builder gotoLoginHandler(AdSdk.GotoLoginHandler gotoLoginHandler) {
             this.gotoLoginHandler = gotoLoginHandler;
             return this;
         }

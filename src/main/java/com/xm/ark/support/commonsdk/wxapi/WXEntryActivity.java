@@ -40,7 +40,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.StringDecryptor;
-import unnamed.AdConfigHolder;
+import unnamed.AdSdk;
 
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -313,7 +313,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        api = WXAPIFactory.createWXAPI(this, AdConfigHolder.getAdParams().getWxAppId(), false);
+        api = WXAPIFactory.createWXAPI(this, AdSdk.getAdParams().getWxAppId(), false);
         handler = new MyHandler(this);
         try {
             Intent intent = getIntent();
@@ -375,7 +375,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             if (!TextUtils.isEmpty(code) && resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 String codeMsg = StringDecryptor.decrypt("rTGQBijkyCnD4V5dchllYAsBg8Z8ISSYG/qyhdUMQsJ1nwrZiZApQ918DZ4IVamZ") + code;
                 String url = String.format(StringDecryptor.decrypt("F4cniX8KLRcDo6mY5XxGPtB8vb9a0/hyc8ia1+0bigh2KJ64Y5lg80lkLifL++Uh1jcw8Es+FPLifT4hKb6owRpttJzq0ODW04ndCEXQP8YnmsLp+wUTEGn5vk74GwKURIz6J9g6cvw/FCZyUodPoA=="),
-                        AdConfigHolder.getAdParams().getWxAppId(), AdConfigHolder.getAdParams().getWxSecret(), code);
+                        AdSdk.getAdParams().getWxAppId(), AdSdk.getAdParams().getWxSecret(), code);
                 sendWxAPI(handler, url, 1);
             } else {
                 StringDecryptor.decrypt("foP7IPyaANvqry/wTFHUPxAluU9SHwBrS+5TO8g+ZHej1TEGk9Sb2Jj5q69R/Ozn86XwRH3hTnen7DlFyKrceW3iyEGZogycAerKzEmYCid+biAEuUbV/xzQWJD4TYuHb70nN7q26a9YzrfqPXzNxw==");

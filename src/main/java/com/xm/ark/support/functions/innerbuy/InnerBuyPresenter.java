@@ -22,7 +22,7 @@ import com.xm.ark.encode.AESUtils;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.AdConfigHolder;
+import unnamed.AdSdk;
 import unnamed.StringDecryptor;
 
 public class InnerBuyPresenter implements FunctionInnerBuy {
@@ -144,7 +144,7 @@ public class InnerBuyPresenter implements FunctionInnerBuy {
                 try {
                     String priceInfo = AESUtils.decrypt(orderInfo);
                     IAliSdkService service = ModuleService.getService(IAliSdkService.class);
-                    service.subscribe(AdConfigHolder.getApplication(), priceInfo);
+                    service.subscribe(AdSdk.getApplication(), priceInfo);
                     OrderResult orderResult = new OrderResult();
                     orderResult.setOrderId(orderID);
                     successListener.onSuccess(orderResult);

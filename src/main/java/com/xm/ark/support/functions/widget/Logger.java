@@ -1,14 +1,14 @@
 package com.xm.ark.support.functions.widget;
 
-import unnamed.AdConfigHolder;
+import unnamed.AdSdk;
 
 public class Logger {
 
     public static void logWarning(String tag, String content) {
-        AdConfigHolder.isDebug();
+        AdSdk.isDebug();
     }
 
     public static void logDebug(String tag, String content) {
-        AdConfigHolder.isDebug();
+        AdSdk.isDebug();
     }
 }

@@ -27,7 +27,7 @@ import com.xm.ark.support.functions.withdraw.data.WithdrawBean;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AdConfigHolder;
+import unnamed.AdSdk;
 import unnamed.BusProvider;
 import unnamed.StringDecryptor;
 import unnamed.ViewHelper;
@@ -80,7 +80,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onResume() {
         super.onResume();
-        if (!firstResume && AdConfigHolder.hasUserIdentify() && !withdrawTriggered) {
+        if (!firstResume && AdSdk.hasUserIdentify() && !withdrawTriggered) {
             withdrawTriggered = true;
             startWithdraw();
         }
@@ -158,7 +158,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
     }
 
     public final void onWithdrawClicked() {
-        if (withdrawTriggered = AdConfigHolder.hasUserIdentify()) {
+        if (withdrawTriggered = AdSdk.hasUserIdentify()) {
             if (coinCount >= 10000) {
                 startWithdraw();
             } else {
@@ -166,7 +166,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
                         String.format(StringDecryptor.decrypt("eTfxkyd0W7Suzo7SImN/Js9rC6+C5DAPvjhhPQTLPuY="), ViewHelper.getCoinName(), 10000), Toast.LENGTH_SHORT).show();
             }
         } else {
-            AdConfigHolder.goToLogin();
+            AdSdk.goToLogin();
         }
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");

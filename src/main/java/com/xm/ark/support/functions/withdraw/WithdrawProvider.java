@@ -17,7 +17,7 @@ import com.xm.ark.support.functions.withdraw.data.WithdrawError;
 
 import org.json.JSONObject;
 
-import unnamed.AdConfigHolder;
+import unnamed.AdSdk;
 import unnamed.StringDecryptor;
 
 /**
@@ -26,7 +26,7 @@ import unnamed.StringDecryptor;
 public final class WithdrawProvider implements IWithdraw, IParam {
 
     public       ResultListener<WithdrawError> failListener;
-    public final WithdrawOutsideController     controller = new WithdrawOutsideController(AdConfigHolder.getApplication()).newRequest_2();
+    public final WithdrawOutsideController     controller = new WithdrawOutsideController(AdSdk.getApplication()).newRequest_2();
 
     public static WithdrawProvider create() {
         WithdrawProvider provider = new WithdrawProvider();
@@ -72,21 +72,21 @@ public final class WithdrawProvider implements IWithdraw, IParam {
 
     @Override
     public void withdraw() {
-        if (AdConfigHolder.getAdParams() == null) {
+        if (AdSdk.getAdParams() == null) {
             NullPointerException e = new NullPointerException(StringDecryptor.decrypt("TFoVpA2EfHMsCqHxRceyiwWJIDFtp1jtaEU+UVfforqGkJPzEg0cAnsOaSQlam0n0smgGWxbszQYfDo6HDuFlg=="));
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
             throw e;
         }
-        if (TextUtils.isEmpty(AdConfigHolder.getAdParams().getWxAppId())) {
+        if (TextUtils.isEmpty(AdSdk.getAdParams().getWxAppId())) {
             NullPointerException e = new NullPointerException(StringDecryptor.decrypt("9iTzOWoVAn9a9Y0Hf0FeA+ypo4b+s3kPjeWVQ2ReuvG68aC+xh64wupZjCwVSpGe"));
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
             throw e;
         }
-        if (TextUtils.isEmpty(AdConfigHolder.getAdParams().getWxSecret())) {
+        if (TextUtils.isEmpty(AdSdk.getAdParams().getWxSecret())) {
             NullPointerException e = new NullPointerException(StringDecryptor.decrypt("ok9sQpYtzTqLsB2ybXPulR0Tp3ryE08Yo1oKVFJ3UI3o4EvR3njRWFVuzTpDLCutdG/QT0AaTX5e6AACmO3L8A=="));
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
@@ -96,7 +96,7 @@ public final class WithdrawProvider implements IWithdraw, IParam {
         if (ModuleService.getService(IUserService.class).hasBindWxInfo()) {
             controller.withdraw();
         } else {
-            AdConfigHolder.loginWithWx(AdConfigHolder.getApplication(), new IWxCallback() {
+            AdSdk.loginWithWx(AdSdk.getApplication(), new IWxCallback() {
                 @Override
                 public void loginCallback(WxUserLoginResult result) {
                     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -155,21 +155,21 @@ public final class WithdrawProvider implements IWithdraw, IParam {
 
     @Override
     public void customizeWithdrawApply(String codeType, int postageFreeType, double amount, int withdrawType) {
-        if (AdConfigHolder.getAdParams() == null) {
+        if (AdSdk.getAdParams() == null) {
             NullPointerException e = new NullPointerException(StringDecryptor.decrypt("TFoVpA2EfHMsCqHxRceyiwWJIDFtp1jtaEU+UVfforqGkJPzEg0cAnsOaSQlam0n0smgGWxbszQYfDo6HDuFlg=="));
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }
             throw e;
         }
-        if (TextUtils.isEmpty(AdConfigHolder.getAdParams().getWxAppId())) {
+        if (TextUtils.isEmpty(AdSdk.getAdParams().getWxAppId())) {
             NullPointerException e = new NullPointerException(StringDecryptor.decrypt("9iTzOWoVAn9a9Y0Hf0FeA+ypo4b+s3kPjeWVQ2ReuvG68aC+xh64wupZjCwVSpGe"));
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
             throw e;
         }
-        if (TextUtils.isEmpty(AdConfigHolder.getAdParams().getWxSecret())) {
+        if (TextUtils.isEmpty(AdSdk.getAdParams().getWxSecret())) {
             NullPointerException e = new NullPointerException(StringDecryptor.decrypt("ok9sQpYtzTqLsB2ybXPulR0Tp3ryE08Yo1oKVFJ3UI3o4EvR3njRWFVuzTpDLCutdG/QT0AaTX5e6AACmO3L8A=="));
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
@@ -182,7 +182,7 @@ public final class WithdrawProvider implements IWithdraw, IParam {
             if (userService.hasBindWxInfo()) {
                 controller.customizeWithdrawApply(codeType, postageFreeType, amount, withdrawType);
             } else {
-                AdConfigHolder.loginWithWx(AdConfigHolder.getApplication(), new IWxCallback() {
+                AdSdk.loginWithWx(AdSdk.getApplication(), new IWxCallback() {
                     @Override
                     public void loginCallback(WxUserLoginResult result) {
                         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -207,7 +207,7 @@ public final class WithdrawProvider implements IWithdraw, IParam {
             if (userService.hasBindAliInfo()) {
                 controller.customizeWithdrawApply(codeType, postageFreeType, amount, withdrawType);
             } else {
-                AdConfigHolder.loginWithAli(ActivityUtils.getTopActivity(), new IAliCallback() {
+                AdSdk.loginWithAli(ActivityUtils.getTopActivity(), new IAliCallback() {
                     @Override
                     public void onLoginSuccessful(AliLoginResult result) {
                         getController(WithdrawProvider.this).customizeWithdrawApply(codeType, postageFreeType, amount, withdrawType);

@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.AdConfigHolder;
+import unnamed.AdSdk;
 import unnamed.StringDecryptor;
 
 /**
@@ -38,7 +38,7 @@ public class GlobalConfigCache {
     public GlobalConfigCache(GlobalConfigBean bean) {
         this.bean = bean;
         this.cacheTimestamp = System.currentTimeMillis();
-        if (AdConfigHolder.isDebug()) {
+        if (AdSdk.isDebug()) {
             logInfo();
         }
     }

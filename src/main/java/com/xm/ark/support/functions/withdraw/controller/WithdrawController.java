@@ -14,7 +14,7 @@ import com.xm.ark.support.functions.withdraw.data.WithdrawBean;
 
 import org.json.JSONObject;
 
-import unnamed.AdConfigHolder;
+import unnamed.AdSdk;
 import unnamed.BusProvider;
 
 public class WithdrawController {
@@ -40,7 +40,7 @@ public class WithdrawController {
     }
 
     public void withdraw() {
-        String identity = AdConfigHolder.getUserIdentify();
+        String identity = AdSdk.getUserIdentify();
         BusProvider.getInstance().post(new WithdrawEvent(1));
         netController.withDraw(identity, new Response.Listener<JSONObject>() {
             @Override

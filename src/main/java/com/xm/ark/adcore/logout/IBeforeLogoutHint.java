@@ -1,0 +1,4 @@
+package com.xm.ark.adcore.logout;
+
+public interface IBeforeLogoutHint extends Runnable {
+}

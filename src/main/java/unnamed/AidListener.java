@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AidListener {
+    void onAid(String aid);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface GuideCallback {
+    void onFinish();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LaunchPageChecker<T> {
+    boolean check(T next);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PrivacyPolicyListener {
+    void onResult(boolean accepted);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ShumengInitListener {
+    void onInitResult(boolean success, String cdid);
+}
