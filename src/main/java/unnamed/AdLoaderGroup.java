@@ -100,7 +100,7 @@ public abstract class AdLoaderGroup {
         fullTag = worker.getTag() + StringDecoder.decode("11zlGGdgDQTMTS0V99fCxA==");
         loaders = new ArrayList<AdLoader>();
 
-        cacheEnabled = AdConfigManager.getInstance().isFrequencyLimitEnabled();
+        cacheEnabled = AdConfigManager2.getInstance().isFrequencyLimitEnabled();
         log = new StringBuffer();
     }
 

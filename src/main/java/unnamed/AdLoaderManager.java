@@ -312,7 +312,7 @@ public abstract class AdLoaderManager {
     }
 
     public final void logRelease(AdLoader oldLoader, AdLoader newLoader) {
-        if (!AdConfigManager.getInstance().isFrequencyLimitEnabled()) {
+        if (!AdConfigManager2.getInstance().isFrequencyLimitEnabled()) {
             String tag = StringDecryptor.decrypt("QYid3Igf3VaLgnrMRXqQ7fQTF2LF4GrvjXOi6YbaznpVS57i29Ua6gqwlGL6kQH4");
             String ourTure = StringDecryptor.decrypt("nvMYnoLwScf2kVWCcN+1kw==") + oldLoader.getSource().getSourceType() + StringDecryptor.decrypt("gRR4s3Qo7V/VU1VDCM17Cw==") + oldLoader.getSceneAdId() + " " + oldLoader.getPositionId() + " " + oldLoader.getEcpmByProperty() + StringDecryptor.decrypt("4q8awkH93C/f/Wj7tHHCXwynyPeUQH/vIttrLMJkK2w=");
             String resultTag = StringDecryptor.decrypt("wClt+l1ROstEWBVtABNzPTZHF0sK642dlOUkYVgT+9s=");
@@ -346,7 +346,7 @@ public abstract class AdLoaderManager {
         if (null == adPoolKeyStr) {
             return false;
         }
-        if (AdConfigManager.getInstance().isFrequencyLimitEnabled()) {
+        if (AdConfigManager2.getInstance().isFrequencyLimitEnabled()) {
             return hasHighPriority(adPoolKeyStr);
         }
 
@@ -606,7 +606,7 @@ public abstract class AdLoaderManager {
     }
 
     public AdLoader findLoader(String adPoolKeyStr, boolean consume, @Nullable String sceneAdId, @Nullable String adPosId, @Nullable AdLoader currentLoader, boolean isDecisionStage) {
-        if (AdConfigManager.getInstance().isFrequencyLimitEnabled()) {
+        if (AdConfigManager2.getInstance().isFrequencyLimitEnabled()) {
             return pollLoaderFromPool(adPoolKeyStr, consume, sceneAdId, adPosId, currentLoader, isDecisionStage);
         }
         if (!cacheMap.containsKey(adPoolKeyStr)) {
@@ -821,7 +821,7 @@ public abstract class AdLoaderManager {
             if (adCacheEntry == oldAdCacheEntry) {
                 continue;
             }
-            if (!consume && AdConfigManager.getInstance().isFrequencyLimitEnabled()) {
+            if (!consume && AdConfigManager2.getInstance().isFrequencyLimitEnabled()) {
                 if (null != candidate && candidate.getPriorityS() == 0) {
                     StringBuilder sbFq = new StringBuilder();
                     sbFq.append(StringDecryptor.decrypt("tfNN2xka8jCeU1tMFqdQHvKSlUHlAMREl1Dd6HCr/LQ=")).append(adPoolKeyStr).append(StringDecryptor.decrypt("nxEgVD0seDviA0ydMowZwqNSNF30yCS4s5ZLCgzJXyU=")).append(candidate.getPositionId()).append(StringDecryptor.decrypt("7XhkjsLrHhMqqtaVO2BnROiYA5lIRkK2ZxbQYBozkPI=")).append(candidate.getTargetWorker() == null ? "" : candidate.getTargetWorker().resolveUnitKey()).append(StringDecryptor.decrypt("+qEc3p3ck2vZT93CoGp/ivMqDe+sby3ZHarQ6RE7hRFdj6AaSt1m+5UCZn0Q8uJUNN9eybdI42uiARgIZF0G/hN5Sx/8ECDvC8bEa5tioUw=")).toString();

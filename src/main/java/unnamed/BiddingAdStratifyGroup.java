@@ -596,7 +596,7 @@ public abstract class BiddingAdStratifyGroup extends AdLoaderGroup implements Ob
         resetAndRequest(loader);
     }
 
-    private void onEcpmUpdate(AdChainLoader.StratifyEvent event) {
+    private void onEcpmUpdate(AdChainLoader.AdChainEvent event) {
         onBidFloorChanged(event.ecpm);
     }
 
@@ -1404,10 +1404,10 @@ public abstract class BiddingAdStratifyGroup extends AdLoaderGroup implements Ob
 
     @Override
     public void update(Observable observable, Object arg) {
-        if (!(arg instanceof AdChainLoader.StratifyEvent)) {
+        if (!(arg instanceof AdChainLoader.AdChainEvent)) {
             return;
         }
-        AdChainLoader.StratifyEvent event = (AdChainLoader.StratifyEvent) arg;
+        AdChainLoader.AdChainEvent event = (AdChainLoader.AdChainEvent) arg;
         String eventName = event.name;
         if (StringDecryptor.decrypt("pMThWh21wa/r5jrOZ+99J3gf5clK1iFQHTX9aUiANVrhmSIuiYv9Vantzp5iWE3m").equals(eventName)) {
             String logText = tag + StringDecryptor.decrypt("Bm3dvyQXYUyXiQGbDG+/PdVYlyPhMxnelVVp2bJmovvqjqz5NNVjy4YThIEpC0Hj");

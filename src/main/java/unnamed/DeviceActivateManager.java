@@ -748,7 +748,7 @@ public class DeviceActivateManager {
         // 归因转为成功（或上次仍待处理）时：拉取全局配置，或标记待处理
         if (isAttributionSuccess && (!this.isAttributionSuccess || innerAttributionPending)) {
             if (!AdSdk.isPrivacyAccepted()) {
-                AdConfigManager.getInstance().fetchGlobalConfig();
+                AdConfigManager2.getInstance().fetchGlobalConfig();
                 innerAttributionPending = false;
             } else {
                 innerAttributionPending = true;

@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AdCacheStore;
 import unnamed.AdChainBuilder;
-import unnamed.AdConfigManager;
+import unnamed.AdConfigManager2;
 import unnamed.AdInfo;
 import unnamed.AdListenerWrapper;
 import unnamed.AdLoaderGroup;
@@ -103,9 +103,9 @@ public class AdWorker {
                     IAdListener listener) {
         this.context = context;
         this.mainHandler = new Handler(Looper.getMainLooper());
-        if (AdConfigManager.getInstance().hasPosition(request.getAdProductId())) {
+        if (AdConfigManager2.getInstance().hasPosition(request.getAdProductId())) {
             productId = request.getAdProductId();
-            adPosId = AdConfigManager.getInstance().getPositionId(productId);
+            adPosId = AdConfigManager2.getInstance().getPositionId(productId);
         } else {
             productId = null;
             adPosId = request.getAdProductId();
@@ -1001,7 +1001,7 @@ public class AdWorker {
             StringDecryptor.decrypt("CINtYlOdnHxADuuE/X2jWJIZGJoHllB0XKPN7HR3OrhMqNpe2korMcVSmGynSeei");
             return;
         }
-        boolean configReady = AdConfigManager.getInstance().isConfigReady();
+        boolean configReady = AdConfigManager2.getInstance().isConfigReady();
         boolean configExpired = AdCacheStore.isGlobalConfigExpired();
         if (!configReady || configExpired) {
             if (!configReady) {
@@ -1011,8 +1011,8 @@ public class AdWorker {
                 StringDecryptor.decrypt("QYid3Igf3VaLgnrMRXqQ7d7GC5u/lL3KSef8N6v1Izk=");
                 StringDecryptor.decrypt("Mps1iHRhE6SKm4YA4vbn0vAURhk0kH4dOCyYTVWBF6pJo2iWOjR/5PlZYR+Z/0MqCh8jjoTde5p8Y+4v46m9bA==");
             }
-            if (!AdConfigManager.getInstance().isLoading()) {
-                AdConfigManager.getInstance().fetchGlobalConfig();
+            if (!AdConfigManager2.getInstance().isLoading()) {
+                AdConfigManager2.getInstance().fetchGlobalConfig();
             } else {
                 StringDecryptor.decrypt("QYid3Igf3VaLgnrMRXqQ7d7GC5u/lL3KSef8N6v1Izk=");
                 StringDecryptor.decrypt("e8NZbMRx2drVtlxWlCRgcfBd8Fqwjesv7WTMneULfd0yV4sH8uENAoZg5p9d1ZbU");
@@ -1132,7 +1132,7 @@ public class AdWorker {
             item = unitStates.get(sessionId);
         } else {
             item = new AdResultItem();
-            item.setPositionSetting(AdConfigManager.getInstance().getPositionSetting(adPosId));
+            item.setPositionSetting(AdConfigManager2.getInstance().getPositionSetting(adPosId));
             unitStates.put(sessionId, item);
         }
         return item;
@@ -1377,7 +1377,7 @@ public class AdWorker {
                 return;
             }
             int posType = config.getAdPositionType();
-            int bestWaiting = AdConfigManager.getInstance().getConfig(posType).stratifyBestWaiting;
+            int bestWaiting = AdConfigManager2.getInstance().getConfig(posType).stratifyBestWaiting;
             AdResultItem item = worker.getUnitState(sessionId);
             long configRequestTime = item.getConfigRequestTime();
             if (config.isEmpty() && !TextUtils.isEmpty(config.getStgId())) {

@@ -18,7 +18,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import unnamed.AdSdk;
-import unnamed.AdConfigManager;
+import unnamed.AdConfigManager2;
 import unnamed.AndroidIdPolicy;
 import unnamed.ErrorReportData;
 import unnamed.ErrorReporter;

@@ -26,7 +26,7 @@ import unnamed.BusProvider;
 import unnamed.CacheCountDownTimer;
 import unnamed.CacheListener;
 import unnamed.ErrorReporter;
-import unnamed.ProcessStateListener;
+import unnamed.ProcessListener;
 import unnamed.ResultCallback;
 import unnamed.StartEvent;
 import unnamed.StringDecryptor;
@@ -34,7 +34,7 @@ import unnamed.StringDecryptor;
 /**
  * 缓存缓存监听
  */
-public class AdCacheMonitor implements ProcessStateListener, ResultCallback {
+public class AdCacheMonitor implements ProcessListener, ResultCallback {
     public static final List<CacheListener> pendingListeners = new ArrayList<>();
     public static volatile boolean started = false;
     public static volatile boolean ready = false;

@@ -15,7 +15,7 @@ import com.xm.ark.base.utils.thread.ThreadUtils;
 import java.util.Map;
 import java.util.concurrent.ConcurrentSkipListMap;
 
-import unnamed.AdConfigManager;
+import unnamed.AdConfigManager2;
 import unnamed.AdSourceManager;
 import unnamed.StringDecryptor;
 
@@ -300,7 +300,7 @@ public class BidRecordManager {
         paramsMap.put(StringDecryptor.decrypt("tXZJ/RCP8KG0B6zCYmxN2g=="), adSource);
 
         // 广告单价 = (ecpm + getLossPrice()) * 100，取整
-        paramsMap.put(StringDecryptor.decrypt("++NyqZBBgTQc73s4dzGbzQ=="), (int) ((record.ecpm+ AdConfigManager.getInstance().getLossPrice().doubleValue())*100) + "");
+        paramsMap.put(StringDecryptor.decrypt("++NyqZBBgTQc73s4dzGbzQ=="), (int) ((record.ecpm+ AdConfigManager2.getInstance().getLossPrice().doubleValue())*100) + "");
 
         paramsMap.put(StringDecryptor.decrypt("URqbUsKvUHwoWYLWmgjeIg=="), includeSourceId?StringDecryptor.decrypt("c609z5xAMgoM+CXXIJuHxw=="):StringDecryptor.decrypt("X+mafO1XNnnYxzsK8zPPBw=="));
 

@@ -28,7 +28,7 @@ public class ProcessLifecycleObserver implements ProcessObserver {
         return instance;
     }
 
-    public static void startObserving() {
+    public static void register() {
         if (started) {
             return;
         }
@@ -73,7 +73,7 @@ public class ProcessLifecycleObserver implements ProcessObserver {
 
     public final void notifyListeners(boolean isForeground) {
         for (ProcessListener callback : observers) {
-            callback.onStateChanged(isForeground);
+            callback.onStatusChanged(isForeground);
         }
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import unnamed.AdConfigManager;
+import unnamed.AdConfigManager2;
 import unnamed.StringDecryptor;
 
 /**
@@ -172,7 +172,7 @@ public class StatisticsAdBean extends StatisticsAdBaseBean {
     /**
      * 是否可分享
      */
-    private boolean isOpenShare = AdConfigManager.isAdFrequencyCapped();
+    private boolean isOpenShare = AdConfigManager2.isAdFrequencyCapped();
 
     //限制本次填充的源
     private String limitStg;
@@ -911,7 +911,7 @@ public class StatisticsAdBean extends StatisticsAdBaseBean {
     }
 
     public void setOpenShare(boolean openShare) {
-        if (!AdConfigManager.isAdFrequencyCapped()) {
+        if (!AdConfigManager2.isAdFrequencyCapped()) {
             isOpenShare = false;
         } else {
             isOpenShare = openShare;

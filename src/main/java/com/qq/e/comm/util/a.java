@@ -3,7 +3,7 @@ package com.qq.e.comm.util;
 import java.util.HashMap;
 import java.util.Map;
 
-public class a_2 {
+public class a {
 
 
     /**
