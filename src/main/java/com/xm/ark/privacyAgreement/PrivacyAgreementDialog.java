@@ -29,8 +29,8 @@ import unnamed.AndroidIdPolicy;
 import unnamed.EventTracker;
 import unnamed.KeyValueStore;
 import unnamed.PrivacyCallbackPolicy;
-import unnamed.PrivacyDialogReporter;
-import unnamed.SdkCore;
+import unnamed.EventReporter;
+import unnamed.AdSdk;
 import unnamed.StringDecryptor;
 
 /**
@@ -77,7 +77,7 @@ public class PrivacyAgreementDialog extends AnimationDialog {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                PrivacyDialogReporter.reportButtonClick(1, 1);
+                EventReporter.reportButtonClick(1, 1);
                 EventTracker.getInstance().track(StringDecryptor.decrypt("K1y3gM27zu7lOcRQ2gTFTg=="),
                         StringDecryptor.decrypt("X+mafO1XNnnYxzsK8zPPBw=="), AndroidIdPolicy.getInstance().getTrackParam());
                 //点击同意
@@ -94,7 +94,7 @@ public class PrivacyAgreementDialog extends AnimationDialog {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                PrivacyDialogReporter.reportButtonClick(1, 2);
+                EventReporter.reportButtonClick(1, 2);
                 EventTracker.getInstance().track(StringDecryptor.decrypt("K1y3gM27zu7lOcRQ2gTFTg=="),
                         StringDecryptor.decrypt("Lgq/MhV2hAfam0AjK081Ug=="), AndroidIdPolicy.getInstance().getTrackParam());
                 //点击不同意
@@ -137,7 +137,7 @@ public class PrivacyAgreementDialog extends AnimationDialog {
         this.disagreeCallback = disagreeCallback;
         show();
 
-        PrivacyDialogReporter.reportShow(1);
+        EventReporter.reportShow(1);
         EventTracker.getInstance().track(StringDecryptor.decrypt("0DT4uavuF+i0RSMIoHsDuw=="), null, AndroidIdPolicy.getInstance().getTrackParam());
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -187,8 +187,8 @@ public class PrivacyAgreementDialog extends AnimationDialog {
             return;
         }
         List<String> privacyDelayCallbackChannels =
-                SdkCore.getAdParams().getPrivacyDelayCallbackChannels();
-        String curChannel = SdkCore.getCurrentChannel();
+                AdSdk.getAdParams().getPrivacyDelayCallbackChannels();
+        String curChannel = AdSdk.getCurrentChannel();
         if (privacyDelayCallbackChannels != null) {
             for (String s : privacyDelayCallbackChannels) {
                 if (s.equals(curChannel)) {
@@ -216,10 +216,10 @@ public class PrivacyAgreementDialog extends AnimationDialog {
                 StringDecryptor.decrypt("8/4+QCeYgadh9aFxbUZESIqI14kZljFw13tI87NaD+0="), null);
         SpannableStringBuilder builder = SpanUtils.with(null).append(StringDecryptor.decrypt("TArfUj+1XK0HzOQiq6WjVA==")
                 + appName + StringDecryptor.decrypt("dp7yXF/D7vbkvfyXAtrpAzHclZk1PihV+1phCJOmweAjQ76A53++ELVJjU4MViRCgW1eAXKt9b+I1uPvb9dblpNK+XDzLrOwrqb8ra41MlDvxY+oAH/stbJ65sjBVQ79khauz5CPQFp/pDUY189rwMijkiFGYD9zPOXeoHol7jLfqwyvXrag/ETtD+wRBmOkwWRtwayu0jnfwv+bvFXuxta7lEu6ew1WWN6M8KPm6H18fEXWxQdF4CAsWT+8Umu8ooE3/mNjmQ3HofrrdbLg8A==")).create();
-        if (!TextUtils.isEmpty(SdkCore.getAdParams().getCompanyName())) {
+        if (!TextUtils.isEmpty(AdSdk.getAdParams().getCompanyName())) {
             builder.append(
                     String.format(StringDecryptor.decrypt("ka4ks8SCnFmEV62GoSye5n62/xw88aCX0KYyZPTyLzA6k58dBtS3g3yVvfgbwnT0"), appName,
-                            SdkCore.getAdParams().getCompanyName()));
+                            AdSdk.getAdParams().getCompanyName()));
         }
         if (!TextUtils.isEmpty(storedText)) {
             builder.append(storedText).append("\n");
@@ -232,7 +232,7 @@ public class PrivacyAgreementDialog extends AnimationDialog {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(@NonNull View widget) {
-                        PrivacyDialogReporter.reportLinkClick(1, 1);
+                        EventReporter.reportLinkClick(1, 1);
                         ModuleService.getService(ISupportService.class).launchAgreementPage(getContext());
                         SensorsDataAutoTrackHelper.trackViewOnClick(widget);
                         for (int i = 0; i < 10; i++) {}
@@ -256,7 +256,7 @@ public class PrivacyAgreementDialog extends AnimationDialog {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(@NonNull View widget) {
-                        PrivacyDialogReporter.reportLinkClick(1, 2);
+                        EventReporter.reportLinkClick(1, 2);
                         ModuleService.getService(ISupportService.class).launchPolicyPage(getContext());
                         SensorsDataAutoTrackHelper.trackViewOnClick(widget);
                         if (Math.floorDiv(12, 10) < 0) {

@@ -22,7 +22,7 @@ import com.xm.ark.base.dialog.AnimationDialog;
 import com.xm.ark.base.services.ISupportService;
 import com.xm.ark.base.services.ModuleService;
 
-import unnamed.PrivacyDialogReporter;
+import unnamed.EventReporter;
 import unnamed.StringDecryptor;
 
 /**
@@ -70,7 +70,7 @@ public class PrivacyAgreementVChangeDialog extends AnimationDialog {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(@NonNull View widget) {
-                        PrivacyDialogReporter.reportLinkClick(3, 2);
+                        EventReporter.reportLinkClick(3, 2);
                         ModuleService.getService(ISupportService.class).launchPolicyPage(getContext());
                         SensorsDataAutoTrackHelper.trackViewOnClick(widget);
                         if (67108864L > System.currentTimeMillis()) {
@@ -96,7 +96,7 @@ public class PrivacyAgreementVChangeDialog extends AnimationDialog {
     @Override
     public void show() {
         super.show();
-        PrivacyDialogReporter.reportShow(3);
+        EventReporter.reportShow(3);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
