@@ -13,6 +13,8 @@ for a in "$T"/aar-files/*.aar; do
   rm -rf "$d"; mkdir -p "$d" "$T/classes"; unzip -qo "$a" -d "$d"
   [ -f "$d/res/values/values.xml" ] && sed -i -E 's#<id name="([^"]*)"/>#<item type="id" name="\1"/>#g' "$d/res/values/values.xml"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/*' -d "$T/classes"; done
+  # Kotlin finds the top-level functions of an AAR (lifecycleScope and the like) through its .kotlin_module files
+  for j in "$d"/classes.jar; do [ -f "$j" ] && { unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$T/classes" || true; }; done
 done
 out=$T/generated-sources/r; rm -rf "$out"; mkdir -p "$out"
 res=(); pkgs=$(grep -v '^#' "$B/build/r-packages.txt" | tr '\n' ':')

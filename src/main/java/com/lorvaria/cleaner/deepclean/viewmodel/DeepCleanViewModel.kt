@@ -5,12 +5,12 @@ import android.os.Build
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.lorvaria.cleaner.R
-import unnamed.AdWrapperSource
+import unnamed.CleanItem
 import unnamed.FileSizeFormatter
 import unnamed.StringDecryptor
 
 class DeepCleanViewModel(application: Application) : AndroidViewModel(application) {
-    val items: MutableLiveData<List<AdWrapperSource>> = MutableLiveData()
+    val items: MutableLiveData<List<CleanItem>> = MutableLiveData()
         get() {
             if (Math.floorDiv(12, 10) < 0) {
                 println("no, I am going to eat launch")
@@ -19,14 +19,14 @@ class DeepCleanViewModel(application: Application) : AndroidViewModel(applicatio
         }
 
     fun buildCleanItems(totalSize: Long) {
-        val source = mutableListOf<AdWrapperSource>()
+        val source = mutableListOf<CleanItem>()
         //垃圾文件 25%~64%
         val trashPrecent = (25..64).random() * 0.01 * totalSize
         source.add(
-            AdWrapperSource(
+            CleanItem(
                 StringDecryptor.decrypt("hxhKJ9Zv7bCpL4xD1dNuiA=="),
                 R.drawable.ic_tthc,
-                FileSizeFormatter.formatSize(trashPrecent.toLong()),
+                FileSizeFormatter.format(trashPrecent.toLong()),
                 trashPrecent.toLong(),
                 R.drawable.ic_deep_clean_selected,
                 true
@@ -35,10 +35,10 @@ class DeepCleanViewModel(application: Application) : AndroidViewModel(applicatio
         //缓存 2500~8000
         val cache = (2500..8000).random().toLong()
         source.add(
-            AdWrapperSource(
+            CleanItem(
                 StringDecryptor.decrypt("Qprib+S73iIAsZUakXvYlw=="),
                 R.drawable.ic_tthc,
-                FileSizeFormatter.formatSize(cache),
+                FileSizeFormatter.format(cache),
                 cache,
                 R.drawable.ic_deep_clean_selected,
                 true
@@ -47,10 +47,10 @@ class DeepCleanViewModel(application: Application) : AndroidViewModel(applicatio
         //其他
         val other = totalSize - trashPrecent
         source.add(
-            AdWrapperSource(
+            CleanItem(
                 StringDecryptor.decrypt("ArOd2D8vlZ1kun5yM8YpKg=="),
                 R.drawable.ic_tthc,
-                FileSizeFormatter.formatSize(other.toLong()),
+                FileSizeFormatter.format(other.toLong()),
                 other.toLong(),
                 R.drawable.ic_deep_clean_selected,
                 true
