@@ -55,7 +55,7 @@ class BatteryOptimizationActivity : BaseActivity() {
          * @param activity BatteryOptimizationActivity
          */
         fun runOptimization(activity: BatteryOptimizationActivity) {
-            TrackEvents.trackEvent(
+            TrackEvents.reportPowerSaving(
                 StringDecryptor.decrypt("L+g8tlKWofe42WwJXVM/bQ=="), "", StringDecryptor.decrypt("DfqMwm/R/ZQswYu8nE9fQA=="))
 
             if (activity.isIntervalElapsed(TimeStore.getInstance().getLastOptimizeTime(), activity.minIntervalMillis)) {
@@ -103,7 +103,7 @@ class BatteryOptimizationActivity : BaseActivity() {
         if (!AppPreferences.isFirstStartApp(getApplication())){
             s = StringDecryptor.decrypt("VgdvsYDt+/EvMLQlhSUMmA==");
         }
-        TrackEvents.trackProperty(
+        TrackEvents.reportPageViewFirst(
             StringDecryptor.decrypt("fXl0P5qA+enfw1Lk3ResgKzWrO49TotxO2LnAiKxqJo="), s)
 
         val bgBattery = findViewById<ImageView>(R.id.bg_battery)
@@ -151,7 +151,7 @@ class BatteryOptimizationActivity : BaseActivity() {
         }
         recyclerView?.adapter = adapter
 
-        TrackEvents.trackEvent(
+        TrackEvents.reportPowerSaving(
             StringDecryptor.decrypt("L+g8tlKWofe42WwJXVM/bQ=="), "", StringDecryptor.decrypt("DfqMwm/R/ZQswYu8nE9fQA=="))
     }
 

@@ -22,7 +22,7 @@ import com.obraren.toolmodularui.ModularViewModel
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import unnamed.AppSettings
-import unnamed.BatteryMonitor
+import unnamed.BatteryStateManager as BatteryMonitor
 import unnamed.EventTracker
 import unnamed.PageLauncher
 import unnamed.PermissionRequester

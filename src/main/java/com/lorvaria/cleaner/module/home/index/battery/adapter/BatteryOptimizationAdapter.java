@@ -18,7 +18,7 @@ import com.lorvaria.cleaner.module.home.index.data.BatteryOptimizationBean;
 import java.util.List;
 
 import unnamed.ResourceHelper;
-import unnamed.ScreenHelper;
+import com.blankj.utilcode.util.ScreenUtils;
 import unnamed.StringDecryptor;
 import unnamed.ThreadHelper;
 
@@ -31,7 +31,7 @@ public class BatteryOptimizationAdapter extends BaseQuickAdapter<BatteryOptimiza
     /**
      * item左滑的距离
      */
-    public int slideDistance = ScreenHelper.INSTANCE.getScreenWidth();
+    public int slideDistance = ScreenUtils.getScreenWidth();
 
     /**
      * 收缩动画开始时item的高度
@@ -52,7 +52,7 @@ public class BatteryOptimizationAdapter extends BaseQuickAdapter<BatteryOptimiza
     
     public void bindItem(final BaseViewHolder holder, BatteryOptimizationBean item) {
         holder.setIsRecyclable(false);
-        holder.OO0o0O(R.id.iv_ic, item.getIcon());
+        holder.setImageResource(R.id.iv_ic, item.getIcon());
         holder.setText(R.id.tv_title, item.getTitle());
         holder.setText(R.id.tv_sub_title, item.getSubTitle());
     

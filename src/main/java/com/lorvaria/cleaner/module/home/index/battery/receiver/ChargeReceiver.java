@@ -90,7 +90,7 @@ public class ChargeReceiver extends BroadcastReceiver {
                 String str = action_trigger;
                 if (str.equals(StringDecryptor.decrypt("vdVEMtFlKkOgVbQ1+VaSVBDGp8QiS0pyopuUkGIBILbe+1UMfkiCCQpcK3+NlQKu"))) {
                     BusProvider.getInstance().post(StringDecryptor.decrypt("F7uKz1fzBfUPGg2qo0vyzA=="));
-                    BatteryStateManager.getInstance().onChargeStateChanged(BatteryUtils2.getBatteryStatus(context2));
+                    BatteryStateManager.getInstance().onChargeStateChanged(BatteryUtils2.isCharging(context2));
                 } else if (str.equals(StringDecryptor.decrypt("vdVEMtFlKkOgVbQ1+VaSVC6jOaFncFFov0mW3lR7eRG6kkcEMBSQhHmKAEs1Q6AX"))) {
                     int state = intent2.getIntExtra(StringDecryptor.decrypt("eclhBSBth6an2ZcDcQrynA=="), -1);
                     boolean charging = intent2.getIntExtra(StringDecryptor.decrypt("lLaSB9qhTChPyVkad316Uw=="), -1) != 0 || state == 2 || state == 5;
@@ -101,7 +101,7 @@ public class ChargeReceiver extends BroadcastReceiver {
                         BatteryStateManager.getInstance().updateBatteryLevel(batteryLevel, charging);
                     }
                 } else if (str.equals(StringDecryptor.decrypt("vdVEMtFlKkOgVbQ1+VaSVBDGp8QiS0pyopuUkGIBILZACwte4oKJg296YfxGylAX"))) {
-                    BatteryStateManager.getInstance().refreshBatteryStatus(BatteryUtils2.getBatteryStatus(context2));
+                    BatteryStateManager.getInstance().refreshBatteryStatus(BatteryUtils2.isCharging(context2));
                 }
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
