@@ -94,11 +94,16 @@ public class WifiScanManager {
     public void disconnect(DisconnectCallback callback) {
         if (wifiManager == null) {
             callback.onDisconnectError(DisconnectionErrorCode.COULD_NOT_GET_WIFI_MANAGER);
-        } else if (wifiManager.disconnect()) {
+        } else if (isDisconnected() || wifiManager.disconnect()) {
             callback.success();
         } else {
             callback.onDisconnectError(DisconnectionErrorCode.COULD_NOT_DISCONNECT);
         }
+    }
+
+    private boolean isDisconnected() {
+        WifiInfo info = wifiManager.getConnectionInfo();
+        return info == null || info.getNetworkId() == -1;
     }
 
     public ConnectBuilder withBssid(String ssid, String bssid, String password) {

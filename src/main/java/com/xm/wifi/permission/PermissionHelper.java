@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,9 +53,10 @@ public class PermissionHelper {
         if (activity == null) {
             activity = ActivityUtils.getTopActivity();
         }
+        android.content.Context context = activity != null ? activity : Utils.getApp();
         List<String> denied = new ArrayList<>();
         for (String permission : group.permissions) {
-            if (activity == null || ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 denied.add(permission);
             }
         }
