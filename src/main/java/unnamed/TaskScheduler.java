@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -9,5 +10,14 @@ public class TaskScheduler {
 
     public static void runDelayed(Runnable runnable, long delayMillis) {
         handler.postDelayed(runnable, delayMillis);
+    }
+
+    public static void postDelayed(Runnable runnable, long delayMillis) {
+        handler.postDelayed(runnable, delayMillis);
+    }
+
+    /** Follows the app's activities with the listener. */
+    public static void register(Application application, TaskListener listener) {
+        application.registerActivityLifecycleCallbacks(listener);
     }
 }
