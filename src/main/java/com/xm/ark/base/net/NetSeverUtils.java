@@ -69,7 +69,7 @@ public class NetSeverUtils {
         } else {
             baseHost = StringDecryptor.decrypt("R2kCh2cg7epE4biQqDd8TLBnNz50OCXXJWj/hGUo+kI=");
         }
-        return baseHost;
+        return pointedHost(baseHost);
     }
 
     public static String getWebHost() {
@@ -84,7 +84,7 @@ public class NetSeverUtils {
         } else {
             baseHost = StringDecryptor.decrypt("R2kCh2cg7epE4biQqDd8TLBnNz50OCXXJWj/hGUo+kI=");
         }
-        return baseHost;
+        return pointedHost(baseHost);
     }
 
     public static String getWebUrl(String getpolab) {
@@ -105,7 +105,7 @@ public class NetSeverUtils {
         } else {
             baseHost = StringDecryptor.decrypt("manu2dh+WKSJiYB32CzIUQdrdpVSNpAVC3KBr0K7/gAyE3kYtYKyitFnRXupuGTp");
         }
-        return baseHost;
+        return pointedHost(baseHost);
     }
 
     public static String getHost2() {
@@ -120,7 +120,7 @@ public class NetSeverUtils {
         } else {
             baseHost = StringDecryptor.decrypt("manu2dh+WKSJiYB32CzIUQNDqjr31BD2jujGHCha+PbqCTmCF5kjOf4v6xoGWgfQ");
         }
-        return baseHost;
+        return pointedHost(baseHost);
     }
 
     public static String getHost3() {
@@ -135,7 +135,7 @@ public class NetSeverUtils {
         } else {
             baseHost = StringDecryptor.decrypt("53Ww1FDOIKsnAq/bsTekNHX/Llntwm8W/IjU2h8yKcc=");
         }
-        return baseHost;
+        return pointedHost(baseHost);
     }
 
     public static String getHostSdkYingzhong() {
@@ -150,7 +150,7 @@ public class NetSeverUtils {
         } else {
             baseHost = StringDecryptor.decrypt("n79q+XlJy1gV2OfjL8Ldm4zPL59gGiiAkfK5R2lybw8=");
         }
-        return baseHost;
+        return pointedHost(baseHost);
     }
 
     public static String getHostXmsensors() {
@@ -165,7 +165,7 @@ public class NetSeverUtils {
         } else {
             baseHost = StringDecryptor.decrypt("pH1B9HgdIgwd7e79gB9dcStJJV9hGGZjfF1gZd5biFM0jKQXowsEodElgbAB2XwK");
         }
-        return baseHost;
+        return pointedHost(baseHost);
     }
 
     public static String getJPush() {
@@ -180,7 +180,7 @@ public class NetSeverUtils {
         } else {
             baseHost = StringDecryptor.decrypt("manu2dh+WKSJiYB32CzIUQdrdpVSNpAVC3KBr0K7/gAyE3kYtYKyitFnRXupuGTp");
         }
-        return baseHost;
+        return pointedHost(baseHost);
     }
 
     public static String getHuSanHost() {
@@ -191,9 +191,20 @@ public class NetSeverUtils {
         } else {
             baseHost = StringDecryptor.decrypt("34qf4r1Ouu9pc7mD7vDS90fmWBIlDkPAruP3xdCpM0JwlX9poW/4iR/P1toqlQbJ");
         }
-        return baseHost;
+        return pointedHost(baseHost);
     }
 
+
+    /**
+     * The setting that points every host at the servers' replacement on this machine (loopback), e.g.
+     * http://127.0.0.1:PORT/; while it is unset the hosts above stand.
+     */
+    public static final String SERVER_HOST_PROPERTY = "scenesdk.server.host";
+
+    private static String pointedHost(String baseHost) {
+        String host = System.getProperty(SERVER_HOST_PROPERTY);
+        return TextUtils.isEmpty(host) ? baseHost : host;
+    }
 
     private static IModuleSceneAdService getService() {
         return ModuleService.getService(IModuleSceneAdService.class);

@@ -1,0 +1,280 @@
+package appserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.xm.ark.base.net.IServerFunName;
+import com.xm.ark.encode.AESUtils;
+import com.xm.ark.encode.EncodeUtils;
+import com.xm.ark.support.functions.coin.ICoinConstants;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's own servers (user, coins, statistics, config...), which can't be had: one small HTTP server on
+ * loopback that speaks the app's protocol (the signed head in its header, the data wrapped under the same keys as the
+ * requests, AES bodies for the secure requests) and does the work each endpoint implies, with the state it keeps:
+ * accounts per device, coins that add up and go down. Config answers come from the data file it reads. Each endpoint
+ * is a route, found by the path token the app's controllers put in the URL; other areas add theirs with route().
+ * It never says an order was paid. NetSeverUtils is pointed at it through NetSeverUtils.SERVER_HOST_PROPERTY.
+ */
+public class AppServer {
+
+    /** The keys of the protocol, as the code names them. */
+    public static final String KEY_HEAD = "6LwmEgnyDo4C5J9+5DW2Pg==";
+    public static final String KEY_SIGN = "pp5yP1WnQLMi3slsRwzZ9g==";
+    public static final String KEY_DEVICE = "DtJDLbURtPBcTBrq33zoEg==";
+    public static final String KEY_DATA = "VP0lA0sui+lslkeZunisyQ==";
+    public static final String KEY_CODE = "zG7VrptCsBiKnW+1lRlgXQ==";
+    public static final String KEY_MSG = "EErdMks1xhY8QFT6lDu11w==";
+    public static final String KEY_SECURE_DATA = "zGX0EBFRDyXuEEdz3cq96g==";
+    public static final String KEY_AMOUNT = "pHf6iWfb/XT+TzlVfTWwXQ==";
+
+    /** One endpoint's work. */
+    public interface Route {
+        Object answer(Call call) throws ServerError, JSONException;
+    }
+
+    /** What a route gets: the path, the signed head, the request's data and the account of the calling device. */
+    public static class Call {
+        public String path;
+        public JSONObject head;
+        public Object data;
+        public Account account;
+
+        public JSONObject dataObject() {
+            return data instanceof JSONObject ? (JSONObject) data : new JSONObject();
+        }
+    }
+
+    /** An answer with a code other than success. */
+    public static class ServerError extends Exception {
+        public final int code;
+
+        public ServerError(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    /** The server's record of one device's user. */
+    public static class Account {
+        public final String userId;
+        public int coin;
+        public int todayCoin;
+        public int totalAdd;
+        public final long ctime = System.currentTimeMillis();
+        public JSONObject wechat;
+        public String cdid;
+        public String aid;
+
+        Account(String userId) {
+            this.userId = userId;
+        }
+
+        /** The user as the app reads it (UserInfoBean); a coin is worth 1/10000 of the balance unit. */
+        public JSONObject userInfo(int awardCoin) throws JSONException {
+            JSONObject userCoin = new JSONObject().put("coin", coin).put("todayCoin", todayCoin).put("totalAdd", totalAdd);
+            return new JSONObject().put("userCoin", userCoin).put("balance", coin / 10000.0).put("coinRate", 10000)
+                    .put("awardCoin", awardCoin);
+        }
+
+        /** The user as the login answers read it (WxUserLoginResult), with code 0 for the bind answer (WxBindResult). */
+        public JSONObject loginResult() throws JSONException {
+            JSONObject result = new JSONObject().put("code", 0).put("userId", userId).put("ctime", ctime)
+                    .put("currentTimeStamp", System.currentTimeMillis()).put("bindWeixinFlag", wechat != null);
+            if (wechat != null) {
+                result.put("weixinOpenId", wechat.optString("openId")).put("weixinUnionId", wechat.optString("unionId"))
+                        .put("weixinName", wechat.optString("nickName")).put("headImgUrl", wechat.optString("iconUrl"));
+            }
+            return result;
+        }
+    }
+
+    private final Map<String, Route> mRoutes = new LinkedHashMap<>();
+    private final Map<String, Account> mAccounts = new HashMap<>();
+    private final List<Call> mCalls = Collections.synchronizedList(new ArrayList<>());
+    private HttpServer mServer;
+
+    public AppServer(File dataFile) throws IOException, JSONException {
+        JSONObject data = new JSONObject(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8));
+        JSONObject configs = data.optJSONObject("config");
+        if (configs != null) {
+            for (Iterator<String> it = configs.keys(); it.hasNext(); ) {
+                String token = it.next();
+                Object answer = configs.get(token);
+                route(token, call -> answer);
+            }
+        }
+        String coinPath = IServerFunName.COMMERCE_COIN_SERVICE;
+        route(coinPath + ICoinConstants.NetPath.USER_COIN_GET_USER_COIN_INFO, call -> call.account.userInfo(0));
+        route(coinPath + ICoinConstants.NetPath.USER_COIN_ADD_COIN, call -> {
+            int amount = amount(call);
+            call.account.coin += amount;
+            call.account.todayCoin += amount;
+            call.account.totalAdd += amount;
+            return call.account.userInfo(amount);
+        });
+        route(coinPath + ICoinConstants.NetPath.USER_COIN_SUBTRACT_COIN, call -> {
+            int amount = amount(call);
+            if (amount > call.account.coin) {
+                throw new ServerError(-2, "not enough coins");
+            }
+            call.account.coin -= amount;
+            return call.account.userInfo(0);
+        });
+        String account = IServerFunName.ACCOUNT_SERVICE;
+        route(account + "/api/user/login", call -> call.account.loginResult());
+        route(account + "/api/user/info", call -> call.account.loginResult());
+        route(account + "/api/user/cdid", call -> {
+            call.account.cdid = call.dataObject().optString("cdid");
+            return new JSONObject();
+        });
+        route(account + "/api/user/aid", call -> {
+            call.account.aid = call.dataObject().optString("aid");
+            return new JSONObject();
+        });
+        // WxBindNetController: the WeChat user bound to the account
+        route("F4tYtE1HALzvjh7S/TX0AXfmIovvNQO9w9WTiToeXbw=", call -> {
+            JSONObject wx = call.dataObject();
+            if (wx.optString("1a8uKsuYT2+76lAxaVtmpw==").isEmpty()) {
+                throw new ServerError(-1, "no openId");
+            }
+            call.account.wechat = new JSONObject().put("iconUrl", wx.optString("4ZP5pMWILXggOAuzdaBmuQ=="))
+                    .put("nickName", wx.optString("pgo/2JVjIHSC+3Q4CwxbnQ=="))
+                    .put("openId", wx.optString("1a8uKsuYT2+76lAxaVtmpw=="))
+                    .put("unionId", wx.optString("4L6vNNxO5ttufoEp9MMsSA=="));
+            return call.account.loginResult();
+        });
+    }
+
+    /** Adds an endpoint: calls whose URL path holds the token go to it. */
+    public void route(String token, Route route) {
+        mRoutes.put(token, route);
+    }
+
+    /** Starts on a free loopback port; returns the host to point NetSeverUtils at. */
+    public String start() throws IOException {
+        mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        mServer.createContext("/", this::handle);
+        mServer.start();
+        return "http://127.0.0.1:" + mServer.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        mServer.stop(0);
+    }
+
+    /** The calls answered so far, in order. */
+    public List<Call> calls() {
+        return mCalls;
+    }
+
+    public Account account(String deviceId) {
+        synchronized (mAccounts) {
+            Account account = mAccounts.get(deviceId);
+            if (account == null) {
+                account = new Account("user-" + (mAccounts.size() + 1));
+                mAccounts.put(deviceId, account);
+            }
+            return account;
+        }
+    }
+
+    private static int amount(Call call) {
+        return (int) Math.round(Double.parseDouble(call.dataObject().optString(KEY_AMOUNT, "0")));
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+        boolean secure = false;
+        JSONObject answer;
+        try {
+            JSONObject request;
+            try {
+                request = new JSONObject(body.isEmpty() ? "{}" : body);
+            } catch (JSONException notJson) {
+                request = new JSONObject(EncodeUtils.decryptTertiary(body));
+                secure = true;
+            }
+            answer = answer(exchange.getRequestURI().getRawPath(), exchange.getRequestHeaders().getFirst(KEY_HEAD), request);
+        } catch (Exception e) {
+            answer = error(-1, String.valueOf(e.getMessage()));
+        }
+        String text = secure ? EncodeUtils.encryptTertiary(answer.toString()) : answer.toString();
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private JSONObject answer(String path, String headText, JSONObject request) throws JSONException {
+        JSONObject head = new JSONObject(headText == null ? "{}" : headText);
+        String sign = head.optString(KEY_SIGN);
+        if (!sign.equals(EncodeUtils.buildSign(head)) && !sign.equals(EncodeUtils.buildOpenSign(head))) {
+            return error(-1, "bad sign");
+        }
+        Route route = null;
+        for (Map.Entry<String, Route> entry : mRoutes.entrySet()) {
+            if (path.contains(entry.getKey())) {
+                route = entry.getValue();
+                break;
+            }
+        }
+        if (route == null) {
+            return error(-1, "no such endpoint: " + path);
+        }
+        Call call = new Call();
+        call.path = path;
+        call.head = head;
+        call.data = request.opt(KEY_DATA);
+        if (call.data instanceof JSONObject && ((JSONObject) call.data).has(KEY_SECURE_DATA)) {
+            call.data = new JSONObject(AESUtils.decrypt(((JSONObject) call.data).getString(KEY_SECURE_DATA)));
+        }
+        String device = head.optString(KEY_DEVICE);
+        call.account = account(device.isEmpty() ? "" : AESUtils.decrypt(device));
+        try {
+            Object result = route.answer(call);
+            mCalls.add(call);
+            return new JSONObject().put(KEY_CODE, 0).put(KEY_DATA, result);
+        } catch (ServerError e) {
+            return error(e.code, e.getMessage());
+        }
+    }
+
+    private static JSONObject error(int code, String message) {
+        try {
+            return new JSONObject().put(KEY_CODE, code).put(KEY_MSG, message);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        int length;
+        while ((length = in.read(buffer)) != -1) {
+            out.write(buffer, 0, length);
+        }
+        return out.toByteArray();
+    }
+}
