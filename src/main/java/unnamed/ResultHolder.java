@@ -20,4 +20,15 @@ public class ResultHolder<T> {
     public static <T> ResultHolder<T> failure() {
         return new ResultHolder<>(null, false);
     }
+
+    /**
+     * 成功时把数据交给onSuccess，失败时执行onFailure
+     */
+    public void handle(ValueCallback2<T> onSuccess, Runnable onFailure) {
+        if (success) {
+            onSuccess.accept(data);
+        } else if (onFailure != null) {
+            onFailure.run();
+        }
+    }
 }
