@@ -83,7 +83,7 @@ import unnamed.BridgeChromeClient;
 import unnamed.BridgeHelper;
 import unnamed.CloseListener;
 import unnamed.HdAdListener;
-import unnamed.HdAdLoader;
+import unnamed.HdAdManager;
 import unnamed.ImageFileUtils;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import unnamed.ProgressHelper;
@@ -990,9 +990,9 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     }
 
     public void loadHdAd() {
-        HdAdLoader.getInstance(getApplicationContext()).loadAd(StringDecryptor.decrypt("X+mafO1XNnnYxzsK8zPPBw=="), new HdAdListener() {
+        HdAdManager.getInstance(getApplicationContext()).requestAd(StringDecryptor.decrypt("X+mafO1XNnnYxzsK8zPPBw=="), new HdAdListener() {
             @Override
-            public void onAdLoaded(HdAdData adData) {
+            public void onAdDataLoaded(HdAdData adData) {
                 if (isDestory()) {
                     return;
                 }

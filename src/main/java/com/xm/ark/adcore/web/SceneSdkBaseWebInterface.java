@@ -471,7 +471,7 @@ public class SceneSdkBaseWebInterface {
             String urlPr = StringDecryptor.decrypt("Do2/TXt9cmb+YDIcNHAvb7SMfbVStx9crpfsnxVy2ZnkLQuhrWlo1ckCu66TD5hT") + url
                     + StringDecryptor.decrypt("kMcTzwgXVIODZtZksTMGfFpn7gp4MvUhymp+77ylsrE=") + needHeader
                     + StringDecryptor.decrypt("lmLHJEH36/aTmMffeEQqPw==");
-            SceneAdLauncher.launchWebPage(getActivity(), urlPr);
+            SceneAdLauncher.launch(getActivity(), urlPr);
         }
     }
 

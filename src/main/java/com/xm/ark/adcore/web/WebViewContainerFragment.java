@@ -71,15 +71,6 @@ public class WebViewContainerFragment extends BaseFragment implements IBaseWebVi
         }
     }
 
-    @Nullable
-
-    @Override
-    public Activity getActivity() {
-        FragmentActivity activity = super.getActivity();
-        for (int i = 0; i < 10; i++) {}
-        return activity;
-    }
-
     /**
      * Banner广告容器
 

@@ -172,12 +172,12 @@ public class ClientCommonWebFragment extends BaseLayoutFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        EventTracker.INSTANCE.track(StringDecryptor.decrypt("l6DkJNXUN57CHRlo/x42vQ=="),
+        EventTracker.track(StringDecryptor.decrypt("l6DkJNXUN57CHRlo/x42vQ=="),
                 StringDecryptor.decrypt("Qi3GAhV7Y5dFN+5o2wWLMw=="), StringDecryptor.decrypt("6/Y3KywxyghxkTMDtR36ZQ=="));
         if (isLoaded) {
             if (mSceneSdkWebView != null) {
                 if (isVisibleToUser) {
-                    EventTracker.INSTANCE.track(StringDecryptor.decrypt("l6DkJNXUN57CHRlo/x42vQ=="),
+                    EventTracker.track(StringDecryptor.decrypt("l6DkJNXUN57CHRlo/x42vQ=="),
                             StringDecryptor.decrypt("Qi3GAhV7Y5dFN+5o2wWLMw=="), StringDecryptor.decrypt("6/Y3KywxyghxkTMDtR36ZQ=="));
                     mSceneSdkWebView.onPauseWeb();
                 } else {

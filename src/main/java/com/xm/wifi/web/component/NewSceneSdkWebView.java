@@ -56,7 +56,7 @@ import unnamed.WebNotifyEvent;
 import unnamed.StringEvent;
 import unnamed.AdSdk;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import unnamed.StatsReporter;
+import unnamed.EventTracker;
 import unnamed.StringDecryptor;
 import unnamed.WebLoadListener;
 import unnamed.BridgeChromeClient;
@@ -340,7 +340,7 @@ public class NewSceneSdkWebView extends RelativeLayout implements IBaseWebViewCo
         if (firstUrl != null) {
             Map<String, Object> map = new HashMap<>();
             map.put(StringDecryptor.decrypt("l/yVf0XEx+eqJtJE032mtw=="), firstUrl);
-            StatsReporter.getInstance(getContext()).reportEvent(StringDecryptor.decrypt("RQtEVcp7ziR8+Zr+0LGB2+pkh8BcXLbNTVx3gLib1ng="), map);
+            EventTracker.getInstance(getContext()).track(StringDecryptor.decrypt("RQtEVcp7ziR8+Zr+0LGB2+pkh8BcXLbNTVx3gLib1ng="), map);
         }
     }
 
@@ -393,7 +393,7 @@ public class NewSceneSdkWebView extends RelativeLayout implements IBaseWebViewCo
                         Map<String, Object> map = new HashMap<>();
                         map.put(StringDecryptor.decrypt("xVoGq5wJmvwG41bZUrbBXw=="), System.currentTimeMillis() - pageStartTime);
                         map.put(StringDecryptor.decrypt("l/yVf0XEx+eqJtJE032mtw=="), view.getUrl());
-                        StatsReporter.getInstance(getContext()).reportEvent(StringDecryptor.decrypt("RQtEVcp7ziR8+Zr+0LGB2/NzLjwAccW0MjT2a+Cy1VU="), map);
+                        EventTracker.getInstance(getContext()).track(StringDecryptor.decrypt("RQtEVcp7ziR8+Zr+0LGB2/NzLjwAccW0MjT2a+Cy1VU="), map);
                         reportSent = true;
                     }
                 } else {
@@ -659,7 +659,7 @@ public class NewSceneSdkWebView extends RelativeLayout implements IBaseWebViewCo
             map.put(StringDecryptor.decrypt("xVoGq5wJmvwG41bZUrbBXw=="), System.currentTimeMillis() - pageStartTime);
             map.put(StringDecryptor.decrypt("l/yVf0XEx+eqJtJE032mtw=="), view.getUrl());
             map.put(StringDecryptor.decrypt("WWrlPNYsvMU9MkkSvYGydQ=="), success);
-            StatsReporter.getInstance(getContext()).reportEvent(StringDecryptor.decrypt("RQtEVcp7ziR8+Zr+0LGB2+35ULIrT9Hy/vF1OOdoedo="), map);
+            EventTracker.getInstance(getContext()).track(StringDecryptor.decrypt("RQtEVcp7ziR8+Zr+0LGB2+35ULIrT9Hy/vF1OOdoedo="), map);
         }
     }
 
@@ -761,7 +761,7 @@ public class NewSceneSdkWebView extends RelativeLayout implements IBaseWebViewCo
     public void showExitRewardView(AdModuleExcitationBean jiliInspireInfo) {
         if (jiliInspireInfo != null) {
             DayRewardExitTipDialog exitTipDialog = new DayRewardExitTipDialog(getActivity());
-            exitTipDialog.showWithData(jiliInspireInfo);
+            exitTipDialog.showExitTip(jiliInspireInfo);
         }
     }
 

@@ -17,7 +17,7 @@ import com.xm.ark.utils.StatusBarUtil;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.StatisticsHelper;
+import unnamed.EventTracker;
 import unnamed.StringDecryptor;
 import unnamed.ViewHelper;
 
@@ -56,7 +56,7 @@ public class DayRewardExitTipDialog extends CustomDialog implements View.OnClick
             ext.put(StringDecryptor.decrypt("PFzWU7ey5wcG1m2wlRwUGQ=="), rewardBean.getModuleName());
             ext.put(StringDecryptor.decrypt("SSaA1rWkduD+teu40QPosA=="), action);
             ext.put(StringDecryptor.decrypt("dFimZcWt6Bpp/djm+GzAiQ=="), rewardBean.getTotalAwardCount() - rewardBean.getUsableAwardCount());
-            StatisticsHelper.getInstance(getContext()).trackEvent(StringDecryptor.decrypt("v/eMspyP5aPdKsqNZKXsVOInnqLSztzpibKLYvG7GDE="), ext);
+            EventTracker.getInstance(getContext()).trackEvent(StringDecryptor.decrypt("v/eMspyP5aPdKsqNZKXsVOInnqLSztzpibKLYvG7GDE="), ext);
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -36,7 +36,7 @@ public class TuiAHdWebInterface extends BaseWebInterface {
 
     @JavascriptInterface
     public void reward(String extra) {
-        RewardAdLoader.pendingAdReward = true;
+        RewardAdLoader.rewardPending = true;
         String message = StringDecryptor.decrypt("Ojc3tuR3A7ShQWLkcQIgcQ==") + extra;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");

@@ -10,7 +10,7 @@ import com.xm.ark.common.HdAdBean;
 import unnamed.AdDataItem;
 import unnamed.AdInteractionListener;
 import unnamed.ClickTracker;
-import unnamed.DispatchManager;
+import unnamed.WebRegistry;
 import unnamed.SceneAdLauncher;
 import unnamed.StringDecryptor;
 
@@ -47,14 +47,14 @@ public class HdAdData implements AdDataItem{
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    DispatchManager.getInstance().post(new Runnable() {
+                    WebRegistry.getInstance().post(new Runnable() {
                         @Override
                         public void run() {
                             closeAd();
                         }
                     });
 
-                    DispatchManager.getInstance().register(StringDecryptor.decrypt("FkNXs2v9tI2VD/G64tZsVw=="), TuiAHdWebInterface.class);
+                    WebRegistry.getInstance().register(StringDecryptor.decrypt("FkNXs2v9tI2VD/G64tZsVw=="), TuiAHdWebInterface.class);
                     SceneAdLauncher.launch(v.getContext(), mAdBean.getJumpProtocol());
 
                     if (null != mListener) {
