@@ -1,6 +1,7 @@
 package com.quavafen.base_clean.core
 
 import android.os.Looper
+import com.blankj.utilcode.util.Utils
 import com.lorvaria.base.CommonApp
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -21,6 +22,8 @@ class CleanEngineTest {
     @Before
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
+        // as the application does at start
+        Utils.init(app)
         CommonApp.getInstance().init(app)
         // the storage permission, under the name the engine asks for
         shadowOf(app).grantPermissions("Rufjl0ys5t0lWkXuG0l86VZcOHPgmYJlIl2tr6uFvzdsEpH/ROlUY65yf7gRvNmZ")
