@@ -25,6 +25,7 @@ class CleanEngineTest {
         // as the application does at start
         Utils.init(app)
         CommonApp.getInstance().init(app)
+        Utils.init(app)
         // the storage permission, under the name the engine asks for
         shadowOf(app).grantPermissions("Rufjl0ys5t0lWkXuG0l86VZcOHPgmYJlIl2tr6uFvzdsEpH/ROlUY65yf7gRvNmZ")
         root.deleteRecursively()
