@@ -329,9 +329,9 @@ public class BoostManager2 extends BaseManager {
     public final void startScan(boolean forceRefresh) {
         if (this.appContext != null && this.appLoader != null) {
             if (this.shouldScan(forceRefresh)) {
-                this.scannedApps = this.appLoader.loadRunningApps(5, new AppInfoLoader.AppListCallback() {
+                this.scannedApps = this.appLoader.scanRunningApps(5, new AppInfoLoader.AppListCallback() {
                     @Override
-                    public void onAppListLoaded(ArrayList<BoostAppInfo> apps) {
+                    public void onAppListUpdated(ArrayList<BoostAppInfo> apps) {
                         BoostManager2.this.scannedApps = apps;
                         BoostManager2.this.sendListMessage(30101);
                     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 读取进程列表出错
+ */
+public class ProcessScanErrorEvent {
+}
