@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.lorvaria.cleaner.R$id;
-import com.lorvaria.cleaner.R$layout;
+import com.lorvaria.cleaner.R;
 
 import unnamed.StringDecryptor;
 
@@ -62,7 +61,7 @@ public final class BannerHomeBoostBinding implements ViewBinding {
   @NonNull
   public static BannerHomeBoostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.banner_home_boost, parent, false);
+    View root = inflater.inflate(R.layout.banner_home_boost, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,31 +73,31 @@ public final class BannerHomeBoostBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.iv_background;
+      id = R.id.iv_background;
       ImageView ivBackground = rootView.findViewById(id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R$id.lav_boost;
+      id = R.id.lav_boost;
       LottieAnimationView lavBoost = rootView.findViewById(id);
       if (lavBoost == null) {
         break missingId;
       }
 
-      id = R$id.lav_confirm;
+      id = R.id.lav_confirm;
       LottieAnimationView lavConfirm = rootView.findViewById(id);
       if (lavConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;

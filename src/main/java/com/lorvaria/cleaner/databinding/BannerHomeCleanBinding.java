@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.lorvaria.cleaner.R$id;
-import com.lorvaria.cleaner.R$layout;
+import com.lorvaria.cleaner.R;
 
 import unnamed.StringDecryptor;
 
@@ -80,7 +79,7 @@ public final class BannerHomeCleanBinding implements ViewBinding {
   @NonNull
   public static BannerHomeCleanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.banner_home_clean, parent, false);
+    View root = inflater.inflate(R.layout.banner_home_clean, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,55 +91,55 @@ public final class BannerHomeCleanBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.iv_background;
+      id = R.id.iv_background;
       ImageView ivBackground = rootView.findViewById(id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R$id.iv_clean_finished;
+      id = R.id.iv_clean_finished;
       ImageView ivCleanFinished = rootView.findViewById(id);
       if (ivCleanFinished == null) {
         break missingId;
       }
 
-      id = R$id.lav_clean;
+      id = R.id.lav_clean;
       LottieAnimationView lavClean = rootView.findViewById(id);
       if (lavClean == null) {
         break missingId;
       }
 
-      id = R$id.lav_clean_scanning;
+      id = R.id.lav_clean_scanning;
       LottieAnimationView lavCleanScanning = rootView.findViewById(id);
       if (lavCleanScanning == null) {
         break missingId;
       }
 
-      id = R$id.space_lottie;
+      id = R.id.space_lottie;
       Space spaceLottie = rootView.findViewById(id);
       if (spaceLottie == null) {
         break missingId;
       }
 
-      id = R$id.tv_clean_size;
+      id = R.id.tv_clean_size;
       TextView tvCleanSize = rootView.findViewById(id);
       if (tvCleanSize == null) {
         break missingId;
       }
 
-      id = R$id.tv_clean_size_unit;
+      id = R.id.tv_clean_size_unit;
       TextView tvCleanSizeUnit = rootView.findViewById(id);
       if (tvCleanSizeUnit == null) {
         break missingId;
       }
 
-      id = R$id.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.lorvaria.cleaner.R$id;
-import com.lorvaria.cleaner.R$layout;
+import com.lorvaria.cleaner.R;
 
 import unnamed.StringDecryptor;
 
@@ -62,7 +61,7 @@ public final class BannerHomeFileManagerBinding implements ViewBinding {
   @NonNull
   public static BannerHomeFileManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.banner_home_file_manager, parent, false);
+    View root = inflater.inflate(R.layout.banner_home_file_manager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,31 +73,31 @@ public final class BannerHomeFileManagerBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.iv_background;
+      id = R.id.iv_background;
       ImageView ivBackground = rootView.findViewById(id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R$id.lav_confirm;
+      id = R.id.lav_confirm;
       LottieAnimationView lavConfirm = rootView.findViewById(id);
       if (lavConfirm == null) {
         break missingId;
       }
 
-      id = R$id.lav_file_manager;
+      id = R.id.lav_file_manager;
       LottieAnimationView lavFileManager = rootView.findViewById(id);
       if (lavFileManager == null) {
         break missingId;
       }
 
-      id = R$id.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;

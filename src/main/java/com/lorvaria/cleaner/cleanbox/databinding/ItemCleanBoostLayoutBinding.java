@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.lorvaria.cleaner.cleanbox.R$id;
-import com.lorvaria.cleaner.cleanbox.R$layout;
+import com.lorvaria.cleaner.cleanbox.R;
 
 import unnamed.StringDecryptor;
 
@@ -47,7 +46,7 @@ public final class ItemCleanBoostLayoutBinding implements ViewBinding {
   @NonNull
   public static ItemCleanBoostLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_clean_boost_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_clean_boost_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,13 +58,13 @@ public final class ItemCleanBoostLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
