@@ -22,6 +22,8 @@ class CleanEngineTest {
     @Before
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
+        // as the application does at start
+        Utils.init(app)
         CommonApp.getInstance().init(app)
         Utils.init(app)
         // the storage permission, under the name the engine asks for
