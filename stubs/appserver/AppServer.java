@@ -1,7 +1,5 @@
 package appserver;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 import com.xm.ark.base.net.IServerFunName;
 import com.xm.ark.encode.AESUtils;
 import com.xm.ark.encode.EncodeUtils;
@@ -10,13 +8,15 @@ import com.xm.ark.support.functions.coin.ICoinConstants;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -34,6 +34,7 @@ import java.util.Map;
  * accounts per device, coins that add up and go down. Config answers come from the data file it reads. Each endpoint
  * is a route, found by the path token the app's controllers put in the URL; other areas add theirs with route().
  * It never says an order was paid. NetSeverUtils is pointed at it through NetSeverUtils.SERVER_HOST_PROPERTY.
+ * Plain sockets: the app's header names (hidden strings) are not HTTP tokens, which the JDK's HttpServer refuses.
  */
 public class AppServer {
 
@@ -111,7 +112,7 @@ public class AppServer {
     private final Map<String, Route> mRoutes = new LinkedHashMap<>();
     private final Map<String, Account> mAccounts = new HashMap<>();
     private final List<Call> mCalls = Collections.synchronizedList(new ArrayList<>());
-    private HttpServer mServer;
+    private ServerSocket mSocket;
 
     public AppServer(File dataFile) throws IOException, JSONException {
         JSONObject data = new JSONObject(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8));
@@ -172,14 +173,28 @@ public class AppServer {
 
     /** Starts on a free loopback port; returns the host to point NetSeverUtils at. */
     public String start() throws IOException {
-        mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        mServer.createContext("/", this::handle);
-        mServer.start();
-        return "http://127.0.0.1:" + mServer.getAddress().getPort() + "/";
+        mSocket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread acceptor = new Thread(() -> {
+            while (!mSocket.isClosed()) {
+                try {
+                    Socket socket = mSocket.accept();
+                    new Thread(() -> serve(socket)).start();
+                } catch (IOException closed) {
+                    return;
+                }
+            }
+        }, "AppServer");
+        acceptor.setDaemon(true);
+        acceptor.start();
+        return "http://127.0.0.1:" + mSocket.getLocalPort() + "/";
     }
 
     public void stop() {
-        mServer.stop(0);
+        try {
+            mSocket.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /** The calls answered so far, in order. */
@@ -202,8 +217,34 @@ public class AppServer {
         return (int) Math.round(Double.parseDouble(call.dataObject().optString(KEY_AMOUNT, "0")));
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
-        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+    private void serve(Socket socket) {
+        try (Socket s = socket) {
+            InputStream in = new BufferedInputStream(s.getInputStream());
+            String path = readLine(in).split(" ")[1];
+            Map<String, String> headers = new HashMap<>();
+            for (String line = readLine(in); !line.isEmpty(); line = readLine(in)) {
+                int colon = line.indexOf(':');
+                headers.put(line.substring(0, colon).trim().toLowerCase(), line.substring(colon + 1).trim());
+            }
+            int length = Integer.parseInt(headers.getOrDefault("content-length", "0"));
+            byte[] bytes = new byte[length];
+            for (int read = 0; read < length; ) {
+                read += in.read(bytes, read, length - read);
+            }
+            byte[] answer = answer(path, headers.get(KEY_HEAD.toLowerCase()), new String(bytes, StandardCharsets.UTF_8))
+                    .getBytes(StandardCharsets.UTF_8);
+            OutputStream out = s.getOutputStream();
+            out.write(("HTTP/1.1 200 OK\r\nContent-Type: application/json; charset=utf-8\r\nContent-Length: " + answer.length
+                    + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            out.write(answer);
+            out.flush();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** The answer's text: plain JSON, or encrypted where the request came encrypted (SecurityNetRequest). */
+    private String answer(String path, String head, String body) {
         boolean secure = false;
         JSONObject answer;
         try {
@@ -214,16 +255,11 @@ public class AppServer {
                 request = new JSONObject(EncodeUtils.decryptTertiary(body));
                 secure = true;
             }
-            answer = answer(exchange.getRequestURI().getRawPath(), exchange.getRequestHeaders().getFirst(KEY_HEAD), request);
+            answer = answer(path, head, request);
         } catch (Exception e) {
             answer = error(-1, String.valueOf(e.getMessage()));
         }
-        String text = secure ? EncodeUtils.encryptTertiary(answer.toString()) : answer.toString();
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        return secure ? EncodeUtils.encryptTertiary(answer.toString()) : answer.toString();
     }
 
     private JSONObject answer(String path, String headText, JSONObject request) throws JSONException {
@@ -268,13 +304,13 @@ public class AppServer {
         }
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        int length;
-        while ((length = in.read(buffer)) != -1) {
-            out.write(buffer, 0, length);
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int c = in.read(); c != -1 && c != '\n'; c = in.read()) {
+            if (c != '\r') {
+                line.write(c);
+            }
         }
-        return out.toByteArray();
+        return new String(line.toByteArray(), StandardCharsets.UTF_8);
     }
 }

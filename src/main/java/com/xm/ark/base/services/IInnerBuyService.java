@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.annotation.Keep;
 
+import com.xm.ark.base.services.base.BaseModuleService;
 import com.xm.ark.base.services.base.IModuleService;
 import com.xm.ark.base.services.function.FunctionInnerBuy;
 import com.xm.ark.base.services.function.common.CallBackErrorListener;
@@ -17,7 +18,7 @@ import unnamed.StringDecryptor;
 public interface IInnerBuyService extends IModuleService, FunctionInnerBuy {
     String TAG = StringDecryptor.decrypt("jWXdq1/dWCQSm99kgJmi0g==");
 
-    final class EmptyService implements FunctionInnerBuy {
+    final class EmptyService extends BaseModuleService implements IInnerBuyService {
         private static final String ERROR_MSG = StringDecryptor.decrypt("vifqRqPFr1hPIuRsym8w7S8pSizfiX03tLEodET/eDI=");
 
         public EmptyService() {
