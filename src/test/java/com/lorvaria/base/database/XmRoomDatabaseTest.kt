@@ -15,6 +15,7 @@ class XmRoomDatabaseTest {
     fun cleanAndBoostHistoryIsKeptAndTheRecentFiveComeBackNewestFirst() {
         val db = XmRoomDatabase.getDatabase(RuntimeEnvironment.getApplication())
         Thread {
+            db.clearAllTables()
             for (day in 1..6) {
                 db.cleanDao().insert(Clean("12-0$day", day * 10.0))
             }

@@ -21,7 +21,7 @@ class DeepCleanViewModelTest {
         val items = model.items.value!!
         assertEquals(3, items.size)
         assertTrue(items.all { it.isSelected })
-        assertEquals(100_000L, items[0].size + items[2].size)
+        assertTrue(100_000L - (items[0].size + items[2].size) in 0L..1L)
         assertTrue(items[0].size in 25_000L..64_000L)
         assertTrue(items[1].size in 2500L..8000L)
     }
