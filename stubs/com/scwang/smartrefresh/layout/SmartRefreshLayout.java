@@ -7,10 +7,24 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
+
+    protected static DefaultRefreshHeaderCreator sHeaderCreator;
+    protected static DefaultRefreshFooterCreator sFooterCreator;
+
+    /** The header that every layout made after this call gets (the application sets it once). */
+    public static void setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator creator) {
+        sHeaderCreator = creator;
+    }
+
+    public static void setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator creator) {
+        sFooterCreator = creator;
+    }
 
     protected boolean mEnableRefresh = true;
     protected boolean mEnableLoadMore = false;
