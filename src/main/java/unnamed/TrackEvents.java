@@ -644,6 +644,16 @@ public class TrackEvents {
      * @param eventId    事件ID
      * @param properties 事件属性
      */
+    public static void trackEvent(String eventId, String value) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("value", value);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        sendEvent(eventId, properties);
+    }
+
     public static void sendEvent(final String eventId, final JSONObject properties) {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
