@@ -32,6 +32,7 @@ android_resource_apk=$T/resources.ap_
 android_merged_manifest=$B/src/main/AndroidManifest.xml
 android_merged_assets=$B/src/main/assets
 P
-all=$(git -C "$B" ls-tree -r --name-only "$(git -C "$B" rev-list --max-parents=0 HEAD)" src/main/java | wc -l)
-out=$(grep -cv '^\s*\(#\|$\)' "$B/build/left-out.txt")
-echo "first-commit files in the build: $((all - out)); left out: $out"
+first=$(git -C "$B" ls-tree -r --name-only "$(git -C "$B" rev-list --max-parents=0 HEAD)" src/main/java | sed 's#^src/main/java/##; s#^src/com/xm/#com/xm/#')
+listed=$(grep -v '^\s*\(#\|$\)' "$B/build/left-out.txt")
+out=$(grep -cxFf <(echo "$first") <(echo "$listed"))
+echo "first-commit files in the build: $(( $(echo "$first" | wc -l) - out )); left out: $out; new files waiting in the list: $(( $(echo "$listed" | wc -l) - out ))"
