@@ -748,7 +748,7 @@ class HomePageFragment : LazyAndroidXFragment(), AdHelper.Callback, View.OnClick
 
     fun showVipDialog(commodityBean: CommodityBean) {
         onVipDialogShow()
-        VipDialogActivity.start(context, commodityBean)
+        VipDialogActivity.start2(context, commodityBean)
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
