@@ -7,7 +7,15 @@ import android.content.Context;
  */
 public class PrivacyHelper {
 
+    /** Called from attachBaseContext, before there is a context to read the answer with: it is read on demand. */
+    public static void init() {
+    }
+
     public static boolean isBlocked(Context context) {
         return !AppPreferences.getBoolean(context, "key_user_protocol", false);
+    }
+
+    public static boolean isPrivacyRestricted(Context context) {
+        return isBlocked(context);
     }
 }
