@@ -2,6 +2,7 @@ package com.xm.ark.base.utils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -49,5 +50,32 @@ public class FileUtil {
             }
         }
         return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    /**
+     * 文件名的扩展名（最后一个点之后），没有点时返回原名
+     */
+    public static String getExtensionName(String fileName) {
+        if (fileName != null && fileName.length() > 0) {
+            int dot = fileName.lastIndexOf('.');
+            if (dot > -1 && dot < fileName.length() - 1) {
+                return fileName.substring(dot + 1);
+            }
+        }
+        return fileName;
+    }
+
+    /**
+     * 在目录里放 .nomedia，让媒体库不扫描它
+     */
+    public static void hideMedia(String dirPath) {
+        File dir = new File(dirPath);
+        if (!dir.exists() && !dir.mkdirs()) {
+            return;
+        }
+        try {
+            new File(dir, ".nomedia").createNewFile();
+        } catch (IOException ignored) {
+        }
     }
 }

@@ -18,24 +18,24 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import unnamed.DiskCache;
-import unnamed.FileNameGenerator;
-import unnamed.DisplayOptions;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import unnamed.StringDecryptor;
 import unnamed.ImageLoaderHelper;
 
 public class ImageOptionUtils {
 
-    private final static DisplayOptions sDefaultOption;
+    private final static DisplayImageOptions sDefaultOption;
 
     static {
-        DisplayOptions.Builder builder = new DisplayOptions.Builder();
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
         builder.cacheInMemory(true);
         builder.cacheOnDisk(true);
         sDefaultOption = builder.build();
     }
 
-    public static DisplayOptions getDefaultOption() {
-        DisplayOptions defaultOption = sDefaultOption;
+    public static DisplayImageOptions getDefaultOption() {
+        DisplayImageOptions defaultOption = sDefaultOption;
         for (int i = 0; i < 10; i++) {
         }
         return defaultOption;
@@ -57,7 +57,7 @@ public class ImageOptionUtils {
         ImageLoaderHelper imageLoader = ImageLoaderHelper.getInstance();
         ImageLoaderConfiguration.Builder configuration = new ImageLoaderConfiguration.Builder(context);
         String imageCacheDir = BaseConstants.Path.IMAGE_CACHE_PATH;
-        configuration.diskCache(new DiskCache(new File(imageCacheDir), null, new FileNameGenerator() {
+        configuration.diskCache(new DiskCache(new File(imageCacheDir), null, new Md5FileNameGenerator() {
 
             @Override
             public String generate(String imageUri) {
