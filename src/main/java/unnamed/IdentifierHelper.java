@@ -11,4 +11,11 @@ public class IdentifierHelper {
     public static boolean isRestricted() {
         return false;
     }
+
+    /**
+     * The device has its id once the SDK's activation has succeeded
+     */
+    public static boolean isDeviceIdReady() {
+        return AppPreferences.isActivateSuccess();
+    }
 }
