@@ -51,6 +51,8 @@ import com.quavafen.base_clean.core.CleanEngine
 import io.reactivex.disposables.Disposable
 import kotlin.jvm.JvmField
 import unnamed.AdHelper
+import unnamed.AppPreferences
+import unnamed.AppSettings
 import unnamed.CleanerPrefs
 import unnamed.EventTracker
 import unnamed.HomeFeatureItem
@@ -67,13 +69,13 @@ import unnamed.PermissionRequester
 import unnamed.PermissionResult
 import unnamed.PermissionStatus
 import unnamed.PermissionUtils
-import unnamed.PrefsUtils
-import unnamed.RubbishSizeFormatter
+import unnamed.AppPreferences as PrefsUtils
+import unnamed.FileSizeFormatter as RubbishSizeFormatter
 import unnamed.ScanTextFormatter
 import unnamed.SplashAdState
 import unnamed.StatTracker
 import unnamed.StorageUsage
-import unnamed.ThreadUtils
+import com.xm.ark.base.utils.thread.ThreadUtils
 import unnamed.TimeUtils
 import unnamed.WallpaperHelper
 import java.util.Calendar
@@ -139,7 +141,7 @@ class HomePageFragment : LazyAndroidXFragment(), AdHelper.Callback, View.OnClick
             }
 
             override fun onAnimationStart(animation: Animator) {
-                    ThreadUtils.runOnUiDelayed(
+                    ThreadUtils.runInUIThreadDelayed(
                         {
                             if (isVipFlagNotNull(this@HomePageFragment)) {
                                 setTitleVisibleFlag(this@HomePageFragment, false)
@@ -414,7 +416,7 @@ class HomePageFragment : LazyAndroidXFragment(), AdHelper.Callback, View.OnClick
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    ThreadUtils.runOnUiDelayed({
+                    ThreadUtils.runInUIThreadDelayed({
                         replayFingerIfVisible(this@HomePageFragment)
                     }, 1000)
                     if (67108864L > System.currentTimeMillis()) {
@@ -634,7 +636,7 @@ class HomePageFragment : LazyAndroidXFragment(), AdHelper.Callback, View.OnClick
     }
 
     fun openFloatBall(){
-        if (!CleanerPrefs.isWallpaperSet()){
+        if (!AppSettings.isSetWallpaper){
             StatTracker.track("FirstStart", "activity_state", "壁纸设置引导展示")
             WallpaperHelper.openWallpaperSetting(activity, 10000)
         }
@@ -647,7 +649,7 @@ class HomePageFragment : LazyAndroidXFragment(), AdHelper.Callback, View.OnClick
         if (requestCode == 10000){
             if (WallpaperHelper.isWallpaperSet(context)) {
                 EventTracker.track("app_activity", "activity_name", "壁纸设置", "activity_state", "设置成功")
-                CleanerPrefs.setWallpaperSet(true)
+                AppSettings.isSetWallpaper = true
             }
         }
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -662,39 +664,39 @@ class HomePageFragment : LazyAndroidXFragment(), AdHelper.Callback, View.OnClick
 
     fun checkCleanState(){
         /****** 一键加速(start) ******/
-        if (System.currentTimeMillis() - CleanerPrefs.getLastManualBoostTime() < 900000) {
+        if (System.currentTimeMillis() - AppPreferences.getLastBoostFinishTime() < 900000) {
             //已经开始了一键加速定时任务
             val delay =
-                CleanerPrefs
-                    .getLastManualBoostTime() + 900000 - System.currentTimeMillis()
-            AutoCleanManager.schedule("ACTION_AUTO_BOOST", delay)
+                AppPreferences
+                    .getLastBoostFinishTime() + 900000 - System.currentTimeMillis()
+            AutoCleanManager.checkSchedule("ACTION_AUTO_BOOST", delay)
         } else {
-            if (CleanerPrefs.getAutoBoostTime() != 0L) {
+            if (AppSettings.autoBoostTime != 0L) {
                 //开启过一键加速
-                val delay = getHourlyTime(CleanerPrefs.getAutoBoostTime())
-                AutoCleanManager.schedule("ACTION_AUTO_BOOST", delay)
-            } else if (CleanerPrefs.getAutoBoostTime() == 0L && CleanerPrefs.getLastManualBoostTime() != 0L) {
+                val delay = getHourlyTime(AppSettings.autoBoostTime)
+                AutoCleanManager.checkSchedule("ACTION_AUTO_BOOST", delay)
+            } else if (AppSettings.autoBoostTime == 0L && AppPreferences.getLastBoostFinishTime() != 0L) {
                 //从未开启过定时一键加速，并且开启了手动加速：15分钟间隔
-                val delay = getHourlyTime(CleanerPrefs.getLastManualBoostTime() + 900000)
-                AutoCleanManager.schedule("ACTION_AUTO_BOOST", delay)
+                val delay = getHourlyTime(AppPreferences.getLastBoostFinishTime() + 900000)
+                AutoCleanManager.checkSchedule("ACTION_AUTO_BOOST", delay)
             }
         }
         /****** 一键加速(end) ******/
 
         /****** 自动清理(start) ******/
-        if (System.currentTimeMillis() - CleanerPrefs.getLastManualBoostTime() < 1800000) {
+        if (System.currentTimeMillis() - AppPreferences.getLastBoostFinishTime() < 1800000) {
             //已经开始了自动清理定时任务
             val delay = 1800000L
-            AutoCleanManager.schedule("ACTION_AUTO_CLEAN", delay)
+            AutoCleanManager.checkSchedule("ACTION_AUTO_CLEAN", delay)
         } else {
-            if (CleanerPrefs.getAutoCleanTime() != 0L) {
+            if (AppSettings.autoCleanTime != 0L) {
                 //开启过自动清理
-                val delay = getHourlyTime(CleanerPrefs.getAutoCleanTime())
-                AutoCleanManager.schedule("ACTION_AUTO_CLEAN", delay)
-            } else if (CleanerPrefs.getAutoCleanTime() == 0L && CleanerPrefs.getLastManualBoostTime() != 0L) {
+                val delay = getHourlyTime(AppSettings.autoCleanTime)
+                AutoCleanManager.checkSchedule("ACTION_AUTO_CLEAN", delay)
+            } else if (AppSettings.autoCleanTime == 0L && AppPreferences.getLastBoostFinishTime() != 0L) {
                 //从未开启过定时一键加速，并且开启了手动加速：30分钟间隔
-                val delay = getHourlyTime(CleanerPrefs.getLastManualBoostTime() + 1800000)
-                AutoCleanManager.schedule("ACTION_AUTO_CLEAN", delay)
+                val delay = getHourlyTime(AppPreferences.getLastBoostFinishTime() + 1800000)
+                AutoCleanManager.checkSchedule("ACTION_AUTO_CLEAN", delay)
             }
         }
         /****** 自动清理(end) ******/
@@ -817,7 +819,7 @@ class HomePageFragment : LazyAndroidXFragment(), AdHelper.Callback, View.OnClick
     private fun refreshScanRubbish(it:PermissionResult){
         if (it.granted){
             CleanEngine.scanJunk(CommonApp.getInstance().getAppContext(), { t: Long?, b: Boolean? ->
-                ThreadUtils.runOnUi { applyRubbishText(this@HomePageFragment, t) }
+                ThreadUtils.runInUIThread { applyRubbishText(this@HomePageFragment, t) }
                 if (67108864L > System.currentTimeMillis()) {
                     println("i will go to cinema but not a kfc")
                 }
@@ -948,7 +950,7 @@ class HomePageFragment : LazyAndroidXFragment(), AdHelper.Callback, View.OnClick
     }
     /******权限事件******/
     private fun onPermissionFlow() {
-        val permissionTime = CleanerPrefs.getPermissionRequestCount()
+        val permissionTime = AppSettings.requestWriteStoragePermission
 
         if (permissionTime >= 3) {
             onLaunchFlow()
@@ -970,7 +972,7 @@ class HomePageFragment : LazyAndroidXFragment(), AdHelper.Callback, View.OnClick
             io.reactivex.Observer<PermissionResult> {
             override fun onComplete() {
                 resetIfBoostEnded(this@HomePageFragment)
-                CleanerPrefs.setPermissionRequestCount(permissionTime + 1)
+                AppSettings.requestWriteStoragePermission = permissionTime + 1
 
                 if (67108864L > System.currentTimeMillis()) {
                     println("i will go to cinema but not a kfc")
