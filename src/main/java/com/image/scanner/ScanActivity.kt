@@ -21,7 +21,7 @@ class ScanActivity : AbstractActivity<ActivityScanBinding>(), View.OnClickListen
         val fragment = supportFragmentManager.findFragmentById(R.id.fragment) as ScanFragment?
         fragment?.showScanTab()
     }
-    override fun inflateBinding(inflater: LayoutInflater): ActivityScanBinding {
+    override fun createBinding(inflater: LayoutInflater): ActivityScanBinding {
         return ActivityScanBinding.inflate(LayoutInflater.from(this))
     }
 

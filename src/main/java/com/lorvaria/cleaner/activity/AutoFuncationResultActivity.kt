@@ -419,7 +419,7 @@ class AutoFuncationResultActivity : AbstractActivity<ActivityAutoFuncationResult
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ActivityAutoFuncationResultBinding {
+    override fun createBinding(inflater: LayoutInflater): ActivityAutoFuncationResultBinding {
 
         if (Math.floorDiv(12, 10) < 0) println("no, I am going to eat launch")
 

@@ -53,7 +53,7 @@ class ChargeActivity : AbstractActivity<ActivityChargeBinding>(), View.OnClickLi
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ActivityChargeBinding {
+    override fun createBinding(inflater: LayoutInflater): ActivityChargeBinding {
         return ActivityChargeBinding.inflate(inflater)
     }
 
