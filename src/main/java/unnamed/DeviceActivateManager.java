@@ -820,4 +820,11 @@ public class DeviceActivateManager {
         delayedPrejudgePending = false;
         requestInnerActivation();
     }
+
+    /**
+     * 激活结果回调
+     */
+    public interface ActivateCallback {
+        void onActivateResult(DeviceActivateBean bean);
+    }
 }
