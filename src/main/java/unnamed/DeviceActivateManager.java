@@ -387,7 +387,7 @@ public class DeviceActivateManager {
     public final void applyPrejudgeResult(PrejudgeNatureBean prejudgeNatureBean) {
         // 有自定义归因控制器时交给控制器处理
         if (AdSdk.getAdParams().getCustomAttributionController() != null) {
-            AdSdk.getAdParams().getCustomAttributionController().dispatch(prejudgeNatureBean, new CustomAttributionController.AttributionCallback() {
+            AdSdk.getAdParams().getCustomAttributionController().dispatch(prejudgeNatureBean, new AttributionController.AttributionCallback() {
                 @Override
                 public void finish() {
                     applyPrejudgeBean(prejudgeNatureBean, null);
@@ -456,7 +456,7 @@ public class DeviceActivateManager {
                             // 有自定义归因控制器时交给控制器处理
                             if (AdSdk.getAdParams().getCustomAttributionController() != null) {
                                 AdSdk.getAdParams().getCustomAttributionController().dispatch(deviceActivateBean,
-                                        new CustomAttributionController.AttributionCallback() {
+                                        new AttributionController.AttributionCallback() {
                                             @Override
                                             public void finish() {
                                                 onDeviceActivated(deviceActivateBean, null);
@@ -547,7 +547,7 @@ public class DeviceActivateManager {
                             // 有自定义归因控制器时交给控制器处理
                             if (AdSdk.getAdParams().getCustomAttributionController() != null) {
                                 AdSdk.getAdParams().getCustomAttributionController().dispatch(deviceActivateBean,
-                                        new CustomAttributionController.AttributionCallback() {
+                                        new AttributionController.AttributionCallback() {
                                             @Override
                                             public void finish() {
                                                 onActivateSuccess(deviceActivateBean, null);
