@@ -11,7 +11,7 @@ public final class PersistentCounter {
     public final AtomicLong count = new AtomicLong(0L);
 
     public PersistentCounter() {
-        count.set(KeyValueStore.getStore(StringDecryptor.decrypt("Q4M/tYKBK13FGSPhK8URCw=="))
+        count.set(KeyValueStore.getMmkv(StringDecryptor.decrypt("Q4M/tYKBK13FGSPhK8URCw=="))
                 .decodeLong(StringDecryptor.decrypt("+aUwKuBX9de++2YPP0y1HatKIvQIT71kQ5iU9xCYLqY="), 0L));
     }
 
@@ -39,7 +39,7 @@ public final class PersistentCounter {
     public void increment() {
 
         final long newCount = count.incrementAndGet();
-        KeyValueStore.getStore(StringDecryptor.decrypt("Q4M/tYKBK13FGSPhK8URCw=="))
+        KeyValueStore.getMmkv(StringDecryptor.decrypt("Q4M/tYKBK13FGSPhK8URCw=="))
                 .encode(COUNTER_KEY, newCount);
 
         StringDecryptor.decrypt("WqKx9svXHELc/JBBumkt6A==");

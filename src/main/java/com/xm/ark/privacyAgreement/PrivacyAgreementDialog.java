@@ -211,7 +211,7 @@ public class PrivacyAgreementDialog extends AnimationDialog {
     public final CharSequence buildAgreementText(TextView view, String color) {
         String appName = AppUtils.getAppName(getContext(), getContext().getPackageName());
 
-        String storedText = KeyValueStore.get(StringDecryptor.decrypt(
+        String storedText = KeyValueStore.getMmkv(StringDecryptor.decrypt(
                 "ZhnqS65n95QqhpJ1hTTz1Q==")).decodeString(
                 StringDecryptor.decrypt("8/4+QCeYgadh9aFxbUZESIqI14kZljFw13tI87NaD+0="), null);
         SpannableStringBuilder builder = SpanUtils.with(null).append(StringDecryptor.decrypt("TArfUj+1XK0HzOQiq6WjVA==")
