@@ -6,10 +6,11 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 
 import com.norvabex.sspsdk.QyCustomMade;
-import com.obraren.sceneadsdk.adcore.core.MdidInfo;
-import com.obraren.sceneadsdk.adcore.core.SceneAdSdk;
-import com.obraren.sceneadsdk.base.net.NetSeverUtils;
-import com.obraren.sceneadsdk.base.utils.device.Machine;
+import com.xm.ark.adcore.core.MdidInfo;
+import com.xm.ark.base.net.NetSeverUtils;
+import com.xm.ark.base.utils.device.Machine;
+
+import unnamed.AdSdk;
 
 /**
  * 用于获取设备相关信息
@@ -40,7 +41,7 @@ public final class QyDeviceInfoProvider extends QyCustomMade {
 
     @Override
     public String getOaid() {
-        MdidInfo mdidInfo = SceneAdSdk.getMdidInfo();
+        MdidInfo mdidInfo = AdSdk.getMdidInfo();
         String oaid;
         if (mdidInfo == null) {
             oaid = super.getOaid();

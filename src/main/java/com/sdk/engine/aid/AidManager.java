@@ -30,7 +30,7 @@ public final class AidManager {
     private static final AtomicBoolean initialized = new AtomicBoolean(false);
     private static final AtomicInteger loadState = new AtomicInteger(2);
     private static final AtomicInteger initState = new AtomicInteger(3);
-    private List items;
+    private final List items = new ArrayList();
     private LogHttpPoster loader;
     private AIDParams params;
 
@@ -128,7 +128,7 @@ public final class AidManager {
             return 1;
         }
         if (loader == null) {
-            loader = LogHttpPoster.fetchPending(AidProviderHolder.get());
+            loader = LogHttpPoster.create(AidProviderHolder.get());
         }
         if (loader == null) {
             initState.set(3);

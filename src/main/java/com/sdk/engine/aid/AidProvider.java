@@ -9,13 +9,13 @@ import android.text.TextUtils;
 import com.sdk.engine.AIDCallBack;
 import com.sdk.engine.AIDParams;
 import com.sdk.engine.core.DefaultIdSupplier;
-import com.sdk.engine.error.RequestException;
-import com.sdk.engine.log.header.HeaderProvider;
+import com.sdk.engine.cloud.AidRequester;
 import com.sdk.engine.log.header.IdSupplier;
+import com.sdk.engine.log.header.LogHeaderBuilder;
+import com.sdk.engine.net.RequestException;
 import com.sdk.engine.packageutil.LogUtil;
 import com.sdk.engine.packageutil.PackageUtils;
-import com.sdk.engine.packageutil.crypto.HashUtil;
-import com.sdk.engine.request.AidRequest;
+import com.sdk.engine.packageutil.crypto.DigestUtil;
 import com.sdk.engine.runtime.SdkEnvironment;
 import com.sdk.engine.runtime.SdkService;
 import com.sdk.engine.runtime.config.RemoteConfig;
@@ -37,7 +37,7 @@ import org.json.JSONObject;
 /**
  * 处理aid相关功能的具体实现类。
  */
-public final class AidProvider extends SdkService implements HeaderProvider {
+public final class AidProvider extends SdkService implements LogHeaderBuilder {
     private final String appKey;
     private DefaultIdSupplier fallbackStore;
     private ParamsIdSupplier paramStore;
@@ -49,7 +49,7 @@ public final class AidProvider extends SdkService implements HeaderProvider {
         String str1 = getAppId();
         String packageName = getContext().getPackageName();
         String hashKey = TextUtils.isEmpty(str1) ? "error" : (TextUtils.isEmpty(packageName)
-                ? "error" : HashUtil.hash(packageName.toUpperCase(Locale.US).concat(str1.toUpperCase(Locale.US)))
+                ? "error" : DigestUtil.hexDigest(packageName.toUpperCase(Locale.US).concat(str1.toUpperCase(Locale.US)))
                 .toLowerCase(Locale.US));
         if (TextUtils.isEmpty(hashKey)) {
             hashKey = "error";
@@ -139,7 +139,7 @@ public final class AidProvider extends SdkService implements HeaderProvider {
         return supplier != null && supplier.isSupported(context);
     }
 
-    private static boolean handleResult(AidResponse response, AIDCallBack callback) {
+    private static boolean handleResult(AidResult response, AIDCallBack callback) {
         int code = 0;
         if (response == null) {
             code = 8;
@@ -183,7 +183,7 @@ public final class AidProvider extends SdkService implements HeaderProvider {
 
     public final void requestAid(AIDCallBack callback) {
         this.clearCachedAid();
-        AidResponse response = null;
+        AidResult response = null;
         if (!AidCache.needsRefresh()) {
             response = AidCache.loadCached();
             if (handleResult(response, callback)) {
@@ -198,7 +198,7 @@ public final class AidProvider extends SdkService implements HeaderProvider {
             }
 
             try {
-                response = AidRequest.execute(this);
+                response = AidRequester.requestAid(this);
                 break;
             } catch (RequestException e) {
                 if (attempt == 2) {
@@ -207,15 +207,15 @@ public final class AidProvider extends SdkService implements HeaderProvider {
 
                     if (ctx instanceof SocketTimeoutException) {
                         errCode = 6;
-                        response = AidResponse.failure(errCode);
+                        response = AidResult.fromCode(errCode);
                     } else if (ctx instanceof JSONException) {
                         errCode = 5;
-                        response = AidResponse.failure(errCode);
+                        response = AidResult.fromCode(errCode);
                     } else if (e.getCode() <= 0) {
                         response = null;
                     } else {
                         errCode = e.getCode();
-                        response = AidResponse.failure(errCode);
+                        response = AidResult.fromCode(errCode);
                     }
                 }
 

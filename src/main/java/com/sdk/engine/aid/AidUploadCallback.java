@@ -1,7 +1,7 @@
 package com.sdk.engine.aid;
 
 import com.sdk.engine.log.LogCallback;
-import com.sdk.engine.log.response.LogResponse;
+import com.sdk.engine.log.entry.LogEntry;
 import com.sdk.engine.log.response.ServerResponse;
 import com.sdk.engine.utils.AidCache;
 
@@ -15,7 +15,7 @@ public final class AidUploadCallback implements LogCallback {
     }
 
     @Override
-    public final void onResult(LogResponse result) {
+    public final void onResult(LogEntry result) {
         boolean success = false;
         if (!(result instanceof ServerResponse)) {
             AidManager.getLoadState().set(2);

@@ -13,12 +13,12 @@ import com.sdk.engine.net.RequestException;
 import com.sdk.engine.packageutil.AidEncoder;
 import com.sdk.engine.packageutil.CharsetUtil;
 import com.sdk.engine.packageutil.LogUtil;
-import com.sdk.engine.packageutil.NetworkUtil;
+import com.sdk.engine.packageutil.PackageUtil;
 import com.sdk.engine.packageutil.TextUtil;
 import com.sdk.engine.packageutil.crypto.DigestUtil;
 import com.sdk.engine.packageutil.crypto.keyloader.CipherLoader;
 import com.sdk.engine.utils.KeyUtil;
-import com.sdk.engine.utils.LocalStore;
+import com.sdk.engine.utils.AidCache;
 
 import java.util.Locale;
 
@@ -30,7 +30,7 @@ public final class AidRequester {
     private static final String ERROR_CRED_IS_EMPTY = "Error: can't find conf credential!";
 
     public static AidResult requestAid(AidProvider provider) throws RequestException {
-        if (!NetworkUtil.isAvailable(provider.getContext())) {
+        if (!PackageUtil.isNetworkAvailable(provider.getContext())) {
             LogUtil.error("ACHP", "network error");
             return AidResult.fromCode(4);
         }
@@ -48,8 +48,8 @@ public final class AidRequester {
             requestJsonObject.putOpt("time_stamp", curTime);
             String oaid = provider.getAidOrOaid();
             JSONObject jsonObject = new JSONObject();
-            String atuuid = LocalStore.get("at_uuid");
-            String tmpAtuuid = LocalStore.get("temp_at_uuid");
+            String atuuid = AidCache.get("at_uuid");
+            String tmpAtuuid = AidCache.get("temp_at_uuid");
             if (!TextUtils.isEmpty(atuuid)) {
                 jsonObject.put("at_uuid", atuuid);
             }

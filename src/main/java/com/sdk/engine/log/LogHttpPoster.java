@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.sdk.engine.common.config.ConfigFlags;
 import com.sdk.engine.core.SdkModule;
+import com.sdk.engine.packageutil.IoUtil;
 import com.sdk.engine.packageutil.LogUtil;
 import com.sdk.engine.packageutil.PackageUtil;
-import com.sdk.engine.packageutil.StreamUtil;
 import com.sdk.engine.packageutil.keyloader.cipher.StringCipher;
 
 import java.io.BufferedReader;
@@ -65,7 +65,7 @@ public final class LogHttpPoster {
             dataOutputStream.writeBytes(buildPostParams.toString());
             dataOutputStream.flush();
         } finally {
-            StreamUtil.close(dataOutputStream);
+            IoUtil.closeQuietly(dataOutputStream);
         }
         if (httpsURLConnection.getResponseCode() != 200) {
             return null;
@@ -83,7 +83,7 @@ public final class LogHttpPoster {
             }
             str = sb.toString();
         } finally {
-            StreamUtil.close(bufferedReader);
+            IoUtil.closeQuietly(bufferedReader);
         }
         if (SdkConfUpdater.isContentTypeOne(buildPostParams)) {
             StringCipher buildCipherKey = SdkConfUpdater.buildCipherKey(buildPostParams);

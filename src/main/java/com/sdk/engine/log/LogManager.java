@@ -55,4 +55,11 @@ public final class LogManager {
         }
         logReporter.setExecutor(LogSender.getExecutor());
     }
+
+    /**
+     * 写入一条状态头，其后的日志随它一起上报。
+     */
+    public static void setHeader(LogEntry logEntry) {
+        enqueue(logEntry);
+    }
 }

@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import com.sdk.engine.core.SdkInfo;
 import com.sdk.engine.log.entry.LogEntry;
-import com.sdk.engine.packageutil.CharsetConfig;
+import com.sdk.engine.packageutil.CharsetUtil;
 import com.sdk.engine.packageutil.UrlEncoder;
 
 import org.json.JSONException;
@@ -25,7 +25,7 @@ public final class OaidLogHeader extends LogEntry {
             e.printStackTrace();
         }
         String jSONObject2 = jSONObject.toString();
-        return "#FB;" + LogEntry.getVersion() + ";" + SdkInfo.getSdkName() + ";" + UrlEncoder.encode(this.serial) + ";" + Base64.encodeToString(jSONObject2.getBytes(CharsetConfig.CHARSET), 2);
+        return "#FB;" + LogEntry.getVersion() + ";" + SdkInfo.getSdkName() + ";" + UrlEncoder.encode(this.serial) + ";" + Base64.encodeToString(jSONObject2.getBytes(CharsetUtil.DEFAULT), 2);
     }
 
     public final void setOaidState(int i) {

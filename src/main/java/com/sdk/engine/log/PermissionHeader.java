@@ -9,7 +9,7 @@ import com.sdk.engine.aid.AidResult;
 import com.sdk.engine.core.SdkModule;
 import com.sdk.engine.log.entry.DefaultLogHeader;
 import com.sdk.engine.packageutil.TextUtil;
-import com.sdk.engine.utils.AidUtils;
+import com.sdk.engine.utils.AidCache;
 
 import java.util.Locale;
 
@@ -30,7 +30,7 @@ public class PermissionHeader extends DefaultLogHeader {
                 addFlag("NQAP");
             }
             setAppKey(aidProvider.getAppKey().toUpperCase(Locale.US));
-            AidResult aidResult = AidUtils.getAidResult();
+            AidResult aidResult = AidCache.loadCached();
             setStore(aidResult.getStoreValue());
             setAid(aidResult.getAid());
         }

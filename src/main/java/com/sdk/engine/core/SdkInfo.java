@@ -1,0 +1,10 @@
+package com.sdk.engine.core;
+
+public final class SdkInfo {
+    private SdkInfo() {
+    }
+
+    public static String getSdkName() {
+        return "AID";
+    }
+}

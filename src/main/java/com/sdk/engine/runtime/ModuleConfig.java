@@ -1,0 +1,5 @@
+package com.sdk.engine.runtime;
+
+public interface ModuleConfig {
+    boolean isEnabled();
+}
