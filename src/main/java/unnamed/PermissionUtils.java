@@ -13,4 +13,8 @@ public final class PermissionUtils {
     public static boolean hasPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
+
+    public static boolean hasAllPermissions(Context context) {
+        return PermissionStatus.countMissing(context) == 0;
+    }
 }

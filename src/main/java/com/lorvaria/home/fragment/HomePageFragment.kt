@@ -55,10 +55,10 @@ import unnamed.AppPreferences
 import unnamed.AppSettings
 import unnamed.CleanerPrefs
 import unnamed.EventTracker
-import unnamed.HomeFeatureItem
-import unnamed.HomeToolItem
-import unnamed.HomeTopScanData
-import unnamed.HostConfig
+import com.lorvaria.cleaner.module.home.index.data.HomeMiddleFeatureItem as HomeFeatureItem
+import com.lorvaria.cleaner.module.home.index.data.HomeToolsItem as HomeToolItem
+import com.lorvaria.cleaner.module.home.index.data.HomeTopScanData
+import com.xm.ark.base.net.NetSeverUtils as HostConfig
 import unnamed.ImageLoader
 import unnamed.MessageBus
 import unnamed.PageConfig
@@ -72,7 +72,7 @@ import unnamed.PermissionUtils
 import unnamed.AppPreferences as PrefsUtils
 import unnamed.FileSizeFormatter as RubbishSizeFormatter
 import unnamed.ScanTextFormatter
-import unnamed.SplashAdState
+import unnamed.ClickEyeManager as SplashAdState
 import unnamed.StatTracker
 import unnamed.StorageUsage
 import com.xm.ark.base.utils.thread.ThreadUtils
@@ -216,7 +216,7 @@ class HomePageFragment : LazyAndroidXFragment(), AdHelper.Callback, View.OnClick
             @SensorsDataInstrumented
             override fun onClick(v: View?) {
                 val rxPermissions = PermissionRequester(this@HomePageFragment)
-                rxPermissions.requestPermissions(
+                rxPermissions.requestEach(
                     * storagePermissions
                 )
                     .subscribe(object : io.reactivex.Observer<PermissionResult> {
@@ -261,22 +261,22 @@ class HomePageFragment : LazyAndroidXFragment(), AdHelper.Callback, View.OnClick
     private fun applyTopScanData(item: HomeTopScanData) {
         // only replay the top animation when the status changes
         var needResetView: Boolean =
-            homeTopScanData != null && item.getStatus() != homeTopScanData?.getStatus()
+            homeTopScanData != null && item.state != homeTopScanData?.state
 
 
 
-        when (item.getStatus()) {
+        when (item.state) {
             1 -> {
                 // 扫描中
 
-                val homeTitleData = ScanTextFormatter.getTitle(item.getScanText())
+                val homeTitleData = ScanTextFormatter.getTitle(item.scanText)
 
                 findViewCached<TextView>(R.id.tv_clean_title)?.let {
                     it.text = homeTitleData
                 }
 
                 findViewCached<TextView>(R.id.tv_clean_title_tip)?.let {
-                    it.text = item.getScanText().replace(homeTitleData, "")
+                    it.text = item.scanText.replace(homeTitleData, "")
                 }
                 findViewCached<TextView>(R.id.tv_clean_title)?.visibility = View.VISIBLE
                 findViewCached<TextView>(R.id.tv_clean_title_tip)?.visibility = View.VISIBLE
@@ -308,7 +308,7 @@ class HomePageFragment : LazyAndroidXFragment(), AdHelper.Callback, View.OnClick
             }
             2 -> {
                 // 扫描结束
-                item.getTitlePair()?.let {
+                item.titlePair?.let {
                     findViewCached<TextView>(R.id.tv_clean_title)?.text = it.first
                     findViewCached<TextView>(R.id.tv_clean_title_tip)?.text = it.second
                 }
@@ -381,7 +381,7 @@ class HomePageFragment : LazyAndroidXFragment(), AdHelper.Callback, View.OnClick
         }
         if (needResetView) {
             findViewCached<LottieAnimationView>(R.id.lottie_view)?.cancelAnimation()
-            findViewCached<LottieAnimationView>(R.id.lottie_view)?.setAnimation(when (item.getStatus()) {
+            findViewCached<LottieAnimationView>(R.id.lottie_view)?.setAnimation(when (item.state) {
                 1 -> "lottie/home/scan_data.json"
                 2 -> "lottie/home/normal_data.json"
                 else -> "lottie/home/clean_finish_data.json"
@@ -472,12 +472,12 @@ class HomePageFragment : LazyAndroidXFragment(), AdHelper.Callback, View.OnClick
         ) {
             override fun convert(helper: BaseViewHolder, item: HomeToolItem) {
                 val imageView = helper.getView<ImageView>(R.id.iv_image)
-                imageView.setImageResource(item.getIconRes())
+                imageView.setImageResource(item.icon)
 
                 val titleView = helper.getView<TextView>(R.id.tv_title)
-                titleView.text = item.getTitle()
+                titleView.text = item.title
                 val tipView = helper.getView<LinearLayout>(R.id.iv_new)
-                tipView.visibility = if (item.isNew()) View.VISIBLE else View.GONE
+                tipView.visibility = if (item.isNew) View.VISIBLE else View.GONE
             }
         }
         findViewCached<RecyclerView>(R.id.rv_bottom_feature)?.layoutManager = LinearLayoutManager(context)
@@ -599,13 +599,13 @@ class HomePageFragment : LazyAndroidXFragment(), AdHelper.Callback, View.OnClick
 
     private fun onMiddleFeatureClick(navHome: HomePageFragment, adapter: BaseQuickAdapter<*, *>?, v: View?, position: Int) {
         PageTracker.trackClick("首页", navHome.middleFeatureList[position].toString(), "")
-        val destination = navHome.middleFeatureList[position].getRoute()
+        val destination = navHome.middleFeatureList[position].routerPath
         if(destination == "/boost/VipDialogPage"){
             StatTracker.trackBanner("深度加速banner",null,null)
             navHome.showVipOrDeepClean()
             return
         }
-        if(navHome.middleFeatureList[position].getTitle()?.toString() == "网络测速"){
+        if(navHome.middleFeatureList[position].title?.toString() == "网络测速"){
             ARouter.getInstance().build(Uri.parse(destination))
                 .withString("title","网络优化").withBoolean("showScreenAd",true).withBoolean("showTitle",true).navigation()
             return
@@ -621,15 +621,15 @@ class HomePageFragment : LazyAndroidXFragment(), AdHelper.Callback, View.OnClick
     private fun onBottomToolClick(navHome: HomePageFragment, position: Int) {
         val tool = navHome.bottomToolsList?.get(position)
         if (position == 0 || position ==1 || position ==2) {
-            ARouter.getInstance().build(tool?.getRoute())
+            ARouter.getInstance().build(tool?.routerUri)
                 .navigation()
         } else {
-            if(tool?.getTitle().equals("快捷清理")){
+            if(tool?.title.equals("快捷清理")){
                 navHome.openAutoCleanFlow()
-            }else if(tool?.getTitle().equals("悬浮球")){
+            }else if(tool?.title.equals("悬浮球")){
                 navHome.openFloatBall()
-            } else if("网络测速" == tool?.getTitle()?.toString()) {
-                ARouter.getInstance().build(tool?.getRoute())
+            } else if("网络测速" == tool?.title?.toString()) {
+                ARouter.getInstance().build(tool?.routerUri)
                     .withString("title","网络优化").withBoolean("showScreenAd",true).withBoolean("showTitle",true).navigation()
             }
         }
@@ -736,7 +736,7 @@ class HomePageFragment : LazyAndroidXFragment(), AdHelper.Callback, View.OnClick
                 NativeBoostUtil.startBoost(it, "中途退出可能会损害手机",findViewCached<NewDeepCleanView>(R.id.loading)!!)
             }
         }else if(vipViewModel()?.vipState?.value != true){
-            PageLauncher.openWebPage(HostConfig.getBaseUrl() + PageConfig.getInstance().getConfig().getVipPath(),"",true,false,false,true)
+            PageLauncher.openWebPage(HostConfig.getWebHost() + PageConfig.getInstance().getConfig().getVipPath(),"",true,false,false,true)
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
@@ -781,16 +781,16 @@ class HomePageFragment : LazyAndroidXFragment(), AdHelper.Callback, View.OnClick
         ) {
             override fun convert(helper: BaseViewHolder, item: HomeFeatureItem) {
                 val imageView = helper.getView<ImageView>(R.id.iv_image)
-                imageView.setImageResource(item.getIconRes())
+                imageView.setImageResource(item.icon)
 
                 val titleView = helper.getView<TextView>(R.id.tv_title)
-                titleView.text = item.getTitle()
+                titleView.text = item.title
                 val xfxViewGroup = helper.getView<ViewGroup>(R.id.cl_xfx)
                 val xfxView = helper.getView<ViewGroup>(R.id.xfx_new)
                 val tipView = helper.getView<LinearLayout>(R.id.iv_new)
-                xfxViewGroup.visibility = if (item.getRoute() == "/boost/VipDialogPage") View.VISIBLE else View.GONE
-                tipView.visibility = if (item.isNew()) View.VISIBLE else View.GONE
-                if (VipDialogViewModel.isVip && item.getTitle()?.toString() == "深度加速"){
+                xfxViewGroup.visibility = if (item.routerPath == "/boost/VipDialogPage") View.VISIBLE else View.GONE
+                tipView.visibility = if (item.isNew) View.VISIBLE else View.GONE
+                if (VipDialogViewModel.isVip && item.title?.toString() == "深度加速"){
                     xfxView.visibility = View.GONE
                 }else{
                     xfxView.visibility = View.VISIBLE
@@ -966,7 +966,7 @@ class HomePageFragment : LazyAndroidXFragment(), AdHelper.Callback, View.OnClick
 
         val rxPermissions = PermissionRequester(this)
 
-        rxPermissions.requestPermissions(
+        rxPermissions.requestEach(
             * storagePermissions
         ).subscribe(object :
             io.reactivex.Observer<PermissionResult> {
@@ -1042,7 +1042,7 @@ class HomePageFragment : LazyAndroidXFragment(), AdHelper.Callback, View.OnClick
                 if (VipDialogViewModel.isVip){
                     context?.let { AutoFuncationResultActivity.start(it, 2) }
                 } else {
-                    PageLauncher.openWebPage(HostConfig.getBaseUrl() + PageConfig.getInstance().getConfig().getVipPath(),"",true,false,false,true)
+                    PageLauncher.openWebPage(HostConfig.getWebHost() + PageConfig.getInstance().getConfig().getVipPath(),"",true,false,false,true)
                 }
             }
             R.id.iv_deep_clean ->{
@@ -1091,7 +1091,7 @@ class HomePageFragment : LazyAndroidXFragment(), AdHelper.Callback, View.OnClick
     }
 
     private fun onLaunchFlow() {
-        val status = homeTopScanData?.getStatus()
+        val status = homeTopScanData?.state
         titleVisible = true
         if(fromCleanPage){
             fromCleanPage = false
@@ -1152,7 +1152,7 @@ class HomePageFragment : LazyAndroidXFragment(), AdHelper.Callback, View.OnClick
             }
             return
         }
-        if (SplashAdState.getInstance().isCoveringScreen()) {
+        if (SplashAdState.getInstance().isShowing()) {
             LogUtils.d("30007广告，开屏覆盖，不展示插屏")
 
             if(Math.floorDiv(12,10) < 0) {

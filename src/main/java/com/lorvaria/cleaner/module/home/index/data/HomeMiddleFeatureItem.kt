@@ -7,5 +7,6 @@ data class HomeMiddleFeatureItem(
     var msg: Spanned?,
     var icon: Int,
     var routerPath: String,
-    var cleanable: Boolean
+    var cleanable: Boolean,
+    var isNew: Boolean = false
 )

@@ -14,7 +14,8 @@ data class HomeToolsItem(
     var icon: Int,
     var buttonText: String,
     var buttonState: Int,
-    var routerUri: Uri
+    var routerUri: Uri,
+    var isNew: Boolean = false
 ) {
     //工具状态颜色
     fun getButtonTextColor(): Int {
