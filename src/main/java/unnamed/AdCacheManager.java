@@ -59,12 +59,12 @@ public class AdCacheManager {
             }
             if (pass) {
                 // 过滤已经发生过转移展示的广告
-                pass = !entry.adLoader.isHasTransferShow();
+                pass = !entry.loader.isHasTransferShow();
 
                 StringDecryptor.decrypt("wClt+l1ROstEWBVtABNzPQUxIoq0xXd1p5e3VgIms/E=");
-                String message = StringDecryptor.decrypt("gqLJSV7El+UF2niiGF9pbrx3fUv14xzBJ6XndKPXhNw=") + entry.adLoader.getPositionType()
-                        + StringDecryptor.decrypt("YEm35RBSJYAgnUf+QHo+43o+VjMQcnTK59CtfVeAsSc=") + entry.adLoader.getPositionId()
-                        + StringDecryptor.decrypt("duIpOFhzTHUut0E5oxgH/tX2eJx2Q9tKVPYWL/sv4gY=") + entry.adLoader.isHasTransferShow()
+                String message = StringDecryptor.decrypt("gqLJSV7El+UF2niiGF9pbrx3fUv14xzBJ6XndKPXhNw=") + entry.loader.getPositionType()
+                        + StringDecryptor.decrypt("YEm35RBSJYAgnUf+QHo+43o+VjMQcnTK59CtfVeAsSc=") + entry.loader.getPositionId()
+                        + StringDecryptor.decrypt("duIpOFhzTHUut0E5oxgH/tX2eJx2Q9tKVPYWL/sv4gY=") + entry.loader.isHasTransferShow()
                         + StringDecryptor.decrypt("t+t6ERuT4XR+hr6tp+JlnQ==") + (pass ? StringDecryptor.decrypt("B+56iRSaXLRTtu+Td9yXhw==") : StringDecryptor.decrypt("zDor2QrkfmtGz2Grp8Tv9g=="));
             }
             if (Math.floorDiv(12, 10) < 0) {
@@ -94,8 +94,8 @@ public class AdCacheManager {
                 }
                 long cacheCreateTime = entry.getCacheTime();
                 long cacheProcessTime = SystemClock.elapsedRealtime() - cacheCreateTime;
-                int positionType = entry.adLoader.getPositionType();
-                String positionId = entry.adLoader.getPositionId();
+                int positionType = entry.loader.getPositionType();
+                String positionId = entry.loader.getPositionId();
                 if (entry.isUsed()) {
                     pass = false;
                     StringDecryptor.decrypt("wClt+l1ROstEWBVtABNzPQUxIoq0xXd1p5e3VgIms/E=");
@@ -125,8 +125,8 @@ public class AdCacheManager {
                 pass = false;
             }
             if(pass) {
-                int positionType = entry.adLoader.getPositionType();
-                double ecpm = entry.adLoader.getEcpm();
+                int positionType = entry.loader.getPositionType();
+                double ecpm = entry.loader.getEcpm();
                 List<GlobalConfigBean.PositionEcpmConfig> positionEcpmConfigList = getAdFrequencyConfig() != null ? getAdFrequencyConfig().highPriceUnShowRecycleFields : null;
                 GlobalConfigBean.PositionEcpmConfig item = null;
                 boolean isContain = false;
@@ -144,7 +144,7 @@ public class AdCacheManager {
                     pass = ecpm >= item.ecpm;
                     StringDecryptor.decrypt("wClt+l1ROstEWBVtABNzPQUxIoq0xXd1p5e3VgIms/E=");
                     String message = StringDecryptor.decrypt("gqLJSV7El+UF2niiGF9pbrx3fUv14xzBJ6XndKPXhNw=") + positionType +
-                            StringDecryptor.decrypt("YEm35RBSJYAgnUf+QHo+43o+VjMQcnTK59CtfVeAsSc=") + entry.adLoader.getPositionId()
+                            StringDecryptor.decrypt("YEm35RBSJYAgnUf+QHo+43o+VjMQcnTK59CtfVeAsSc=") + entry.loader.getPositionId()
                             + StringDecryptor.decrypt("pQC4sj8BERoTZtdWQVm1p79j0/VmqwYu9fbYXdKzu2U=") + ecpm
                             + StringDecryptor.decrypt("jl+dWrLAkYtDr9rvs1gcAuQIOCKlzD6XzbISYmRascv1oISAEVyOqBH/dKbI5qK4") + item.ecpm
                             + StringDecryptor.decrypt("aOVaeRpn0yOTB9Yv+Leexg==") + (pass ? StringDecryptor.decrypt("B+56iRSaXLRTtu+Td9yXhw==") : StringDecryptor.decrypt("zDor2QrkfmtGz2Grp8Tv9g=="));
@@ -152,7 +152,7 @@ public class AdCacheManager {
                     pass = false;
                     StringDecryptor.decrypt("wClt+l1ROstEWBVtABNzPQUxIoq0xXd1p5e3VgIms/E=");
                     String message = StringDecryptor.decrypt("gqLJSV7El+UF2niiGF9pbrx3fUv14xzBJ6XndKPXhNw=") + positionType +
-                            StringDecryptor.decrypt("YEm35RBSJYAgnUf+QHo+43o+VjMQcnTK59CtfVeAsSc=") + entry.adLoader.getPositionId()
+                            StringDecryptor.decrypt("YEm35RBSJYAgnUf+QHo+43o+VjMQcnTK59CtfVeAsSc=") + entry.loader.getPositionId()
                             + StringDecryptor.decrypt("pQC4sj8BERoTZtdWQVm1p79j0/VmqwYu9fbYXdKzu2U=") + ecpm
                             + StringDecryptor.decrypt("myugUuoJY/Hs9QzX4HSwEpbfuzpyD2tMcljdKsWj8X6vqY2hbCZd2cMPJ2a4/GVoDV8F+WMMbTOtZ0R0QIZhYcX/bVn+rmjKsgL9M0tIIRa6DQ/+cEOV2tRlsLk9d6F4");
                 }
@@ -197,21 +197,21 @@ public class AdCacheManager {
                 for (AdCacheEntry2 entry : setEntry) {
                     // 每个有序集合只取第一个通过过滤的广告，按 positionType 归类
                     if (filter.accept(entry)) {
-                        int positionType = entry.adLoader.getPositionType();
+                        int positionType = entry.loader.getPositionType();
                         if (checkExpired && entry.isExpired()) {
                             StringDecryptor.decrypt("wClt+l1ROstEWBVtABNzPQUxIoq0xXd1p5e3VgIms/E=");
-                            String message = StringDecryptor.decrypt("ZW6SrZKb8nLBcrR88RvCAgd95WNpmKgRj7HP3Gf6QaRNqLrxX11MHYlBpqzld5KI") + entry.adLoader.getPositionType() +
-                                    StringDecryptor.decrypt("C+l3UmMQkS4V7KmHgieOSg==") + entry.adLoader.getPositionId()
-                                    + StringDecryptor.decrypt("V3ts15dLQn2PIJ1jnUmyHA==") + entry.adLoader.getEcpm()
+                            String message = StringDecryptor.decrypt("ZW6SrZKb8nLBcrR88RvCAgd95WNpmKgRj7HP3Gf6QaRNqLrxX11MHYlBpqzld5KI") + entry.loader.getPositionType() +
+                                    StringDecryptor.decrypt("C+l3UmMQkS4V7KmHgieOSg==") + entry.loader.getPositionId()
+                                    + StringDecryptor.decrypt("V3ts15dLQn2PIJ1jnUmyHA==") + entry.loader.getEcpm()
                                     + StringDecryptor.decrypt("YXUB3Wj7h0b0KhOqagXVb0unbPnO0JgeCVd7Ru31wWs=");
                             entries.put(positionType, entry);
                             break;
                         }
                         if (entries.get(positionType) == null) {
                             StringDecryptor.decrypt("wClt+l1ROstEWBVtABNzPQUxIoq0xXd1p5e3VgIms/E=");
-                            String message = StringDecryptor.decrypt("Wsj6N2ZHWuBV85NzFUKFn6ZtN3fgwMgTZMZZCkbzR6pqFebkhfc9nE/M9ZjJCAVq0bAHic13GMbS7WQOXnzThw==") + entry.adLoader.getPositionType()
-                                    + StringDecryptor.decrypt("C+l3UmMQkS4V7KmHgieOSg==") + entry.adLoader.getPositionId()
-                                    + StringDecryptor.decrypt("V3ts15dLQn2PIJ1jnUmyHA==") + entry.adLoader.getEcpm();
+                            String message = StringDecryptor.decrypt("Wsj6N2ZHWuBV85NzFUKFn6ZtN3fgwMgTZMZZCkbzR6pqFebkhfc9nE/M9ZjJCAVq0bAHic13GMbS7WQOXnzThw==") + entry.loader.getPositionType()
+                                    + StringDecryptor.decrypt("C+l3UmMQkS4V7KmHgieOSg==") + entry.loader.getPositionId()
+                                    + StringDecryptor.decrypt("V3ts15dLQn2PIJ1jnUmyHA==") + entry.loader.getEcpm();
                             entries.put(positionType, entry);
                         }
                         break;
@@ -223,7 +223,7 @@ public class AdCacheManager {
                 Set<Integer> keys = entries.keySet();
                 for (Integer key : keys) {
                     AdCacheEntry2 entry = entries.get(key);
-                    AdLoader loader = entry != null ? entry.adLoader : null;
+                    AdLoader loader = entry != null ? entry.loader : null;
                     if(loader != null){
                         StringDecryptor.decrypt("wClt+l1ROstEWBVtABNzPQUxIoq0xXd1p5e3VgIms/E=");
                         String message = StringDecryptor.decrypt("bhO64cB5vyXQRbbgiKVKzPjNka6KzPEDTzk1ztrE2Ne2o8q/QIsAWDd5MshWMfeGjRC7IOk7r60QK6sIcR+yRQ==") + key
@@ -259,21 +259,21 @@ public class AdCacheManager {
                 for (AdCacheEntry2 entry : setEntry) {
                     // 每个有序集合只取第一个通过过滤的广告，按 positionType 归类
                     if (filter.accept(entry)) {
-                        int positionType = entry.adLoader.getPositionType();
+                        int positionType = entry.loader.getPositionType();
                         if (checkExpired && entry.isExpired()) {
                             StringDecryptor.decrypt("wClt+l1ROstEWBVtABNzPQUxIoq0xXd1p5e3VgIms/E=");
-                            String message = StringDecryptor.decrypt("KZuOvLiOObGepnouwHebWd1jhGw6nNGoEZ/SbSEabz8Pspd9Uuk1bZGE+eZdEQtR") + entry.adLoader.getPositionType()
-                                    + StringDecryptor.decrypt("C+l3UmMQkS4V7KmHgieOSg==") + entry.adLoader.getPositionId()
-                                    + StringDecryptor.decrypt("V3ts15dLQn2PIJ1jnUmyHA==") + entry.adLoader.getEcpm()
+                            String message = StringDecryptor.decrypt("KZuOvLiOObGepnouwHebWd1jhGw6nNGoEZ/SbSEabz8Pspd9Uuk1bZGE+eZdEQtR") + entry.loader.getPositionType()
+                                    + StringDecryptor.decrypt("C+l3UmMQkS4V7KmHgieOSg==") + entry.loader.getPositionId()
+                                    + StringDecryptor.decrypt("V3ts15dLQn2PIJ1jnUmyHA==") + entry.loader.getEcpm()
                                     + StringDecryptor.decrypt("YXUB3Wj7h0b0KhOqagXVb0unbPnO0JgeCVd7Ru31wWs=");
                             entries.put(positionType, entry);
                             break;
                         }
                         if (entries.get(positionType) == null) {
                             StringDecryptor.decrypt("wClt+l1ROstEWBVtABNzPQUxIoq0xXd1p5e3VgIms/E=");
-                            String message = StringDecryptor.decrypt("Wsj6N2ZHWuBV85NzFUKFn5H+jsRkjlUHIy6TaR7aH0wJa83BWvWDhlvwJifPjPK5GPsWKrhNv2h+NFQSk7MGDQ==") + entry.adLoader.getPositionType()
-                                    + StringDecryptor.decrypt("C+l3UmMQkS4V7KmHgieOSg==") + entry.adLoader.getPositionId()
-                                    + StringDecryptor.decrypt("V3ts15dLQn2PIJ1jnUmyHA==") + entry.adLoader.getEcpm();
+                            String message = StringDecryptor.decrypt("Wsj6N2ZHWuBV85NzFUKFn5H+jsRkjlUHIy6TaR7aH0wJa83BWvWDhlvwJifPjPK5GPsWKrhNv2h+NFQSk7MGDQ==") + entry.loader.getPositionType()
+                                    + StringDecryptor.decrypt("C+l3UmMQkS4V7KmHgieOSg==") + entry.loader.getPositionId()
+                                    + StringDecryptor.decrypt("V3ts15dLQn2PIJ1jnUmyHA==") + entry.loader.getEcpm();
                             entries.put(positionType, entry);
                         }
                         break;
@@ -285,7 +285,7 @@ public class AdCacheManager {
                 Set<Integer> keys = entries.keySet();
                 for (Integer key : keys) {
                     AdCacheEntry2 entry = entries.get(key);
-                    AdLoader loader = entry != null ? entry.adLoader : null;
+                    AdLoader loader = entry != null ? entry.loader : null;
                     if(loader != null){
                         StringDecryptor.decrypt("wClt+l1ROstEWBVtABNzPQUxIoq0xXd1p5e3VgIms/E=");
                         String message = StringDecryptor.decrypt("5qa7cTTOL6pRuwqAG2jvVi0SRGNNG9059lc2ij99pmjcfWhVjDC20Munf5o6N1C1gi/JNko1Z4glVTsLWmDrBA==") + key
@@ -313,9 +313,9 @@ public class AdCacheManager {
                 result.put(key,entry);
             } else {
                 AdCacheEntry2 entryTemp = result.get(key);
-                AdLoader loaderTemp = entryTemp != null ? entryTemp.adLoader : null;
+                AdLoader loaderTemp = entryTemp != null ? entryTemp.loader : null;
                 double ecpmTemp = loaderTemp != null ? loaderTemp.getEcpm() : 0;
-                AdLoader loader = entry.adLoader;
+                AdLoader loader = entry.loader;
                 double ecpm = loader.getEcpm();
                 int compare = Double.compare(ecpm, ecpmTemp);
                 if(compare > 0){
@@ -348,7 +348,7 @@ public class AdCacheManager {
                     for (Integer expiredId: expiredIds) {
                         AdCacheEntry2 entryTemp = entries.remove(expiredId);
                         if(entryTemp != null){
-                            AdLoader loaderTemp = entryTemp.adLoader;
+                            AdLoader loaderTemp = entryTemp.loader;
                             String poolString = loaderTemp.isAdCodeSharePoolCache() ? StringDecryptor.decrypt("klGFNKwwVvKYPl1nZhBQMg==") : (loaderTemp.isHighEcpmPoolCache() ? StringDecryptor.decrypt("16IWZxd55TIe9CvvqUK7LQ==") : StringDecryptor.decrypt("gfJtFlIvKKB99AafQku/cA=="));
                             StringDecryptor.decrypt("wClt+l1ROstEWBVtABNzPQUxIoq0xXd1p5e3VgIms/E=");
                             String message = StringDecryptor.decrypt("h1blC/+h/+YU7DyxxGbGj1X1TUv3lEr9DrMjzNCK8kQ=") + poolString
@@ -396,7 +396,7 @@ public class AdCacheManager {
             Set<Integer> keys = entries.keySet();
             for (Integer key : keys) {
                 AdCacheEntry2 entry = entries.get(key);
-                AdLoader loader = entry != null ? entry.adLoader: null;
+                AdLoader loader = entry != null ? entry.loader: null;
                 if(loader != null){
                     boolean isAdCodeSharePoolCache = loader.isAdCodeSharePoolCache();
                     boolean isHighEcpmPoolCache = loader.isHighEcpmPoolCache();

@@ -54,7 +54,7 @@ public class AdChainBuilder {
      * 构建分层加载链
      * 根据是否预加载返回竞价链，没有竞价链时返回广告分层链
      */
-    public static BaseStratifyGroup buildLoaderChain(LoaderBuildArgs args) {
+    public static AdLoaderGroup buildLoaderChain(LoaderBuildArgs args) {
         String adPosId = args.sessionId;                    // 场景/会话 ID
         boolean preload = args.preload;                               // 是否为预加载请求
         Context context = args.context;

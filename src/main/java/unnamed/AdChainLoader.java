@@ -57,6 +57,11 @@ public abstract class AdChainLoader extends AdLoaderGroup {
         super(config);
     }
 
+    // 本层结束仍无结果时接着加载的下一层
+    public void setNextChain(AdChainLoader next) {
+        setParentGroup(next);
+    }
+
     public LoaderState getLoaderState() {
         return resolveLoaderState();
     }

@@ -189,6 +189,11 @@ public abstract class AdLoaderGroup {
         this.timeout = timeout;
     }
 
+    // 最佳等待时间（毫秒）
+    public void setOverTime(int overTime) {
+        setTimeout(overTime);
+    }
+
     public AdWorker getWorker() {
         return worker;
     }

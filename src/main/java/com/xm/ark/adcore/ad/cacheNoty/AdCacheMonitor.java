@@ -211,14 +211,14 @@ public class AdCacheMonitor implements ProcessListener, ResultCallback {
             cacheEntry.setLoaded(true);
 
             String tag = StringDecryptor.decrypt("wClt+l1ROstEWBVtABNzPQUxIoq0xXd1p5e3VgIms/E=");
-            String msg = StringDecryptor.decrypt("JjWUw9b8FHG12kq6xcapm92TzK5fmYizwwbw/uJLzMXL5Bf3RQ7ymbPFi4SkRL/A+fVXn73mKIscOTODnvfrUA==") + cacheEntry.adBean.getPositionType()
-                    + StringDecryptor.decrypt("EK5N2wOJ87zJ01jqpanBRw==") + cacheEntry.adBean.getPositionId()
-                    + StringDecryptor.decrypt("ii2noFrFSHP2HkjOxuey4Q==") + cacheEntry.adBean.getEcpm();
+            String msg = StringDecryptor.decrypt("JjWUw9b8FHG12kq6xcapm92TzK5fmYizwwbw/uJLzMXL5Bf3RQ7ymbPFi4SkRL/A+fVXn73mKIscOTODnvfrUA==") + cacheEntry.loader.getPositionType()
+                    + StringDecryptor.decrypt("EK5N2wOJ87zJ01jqpanBRw==") + cacheEntry.loader.getPositionId()
+                    + StringDecryptor.decrypt("ii2noFrFSHP2HkjOxuey4Q==") + cacheEntry.loader.getEcpm();
 
-            notifyListeners(cacheEntry.adBean.getPositionType(), cacheEntry.adBean.getEcpm(), cacheEntry.getTimestamp());
+            notifyListeners(cacheEntry.loader.getPositionType(), cacheEntry.loader.getEcpm(), cacheEntry.getTimestamp());
 
             // 广告判断缓存可用的埋点
-            ErrorReporter.report(cacheEntry.adBean.getStatisticsAdBean());
+            ErrorReporter.report(cacheEntry.loader.getStatisticsAdBean());
         }
     }
 
