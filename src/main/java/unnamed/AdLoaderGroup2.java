@@ -8,6 +8,11 @@ import com.xm.ark.base.utils.thread.ThreadUtils;
 
 public class AdLoaderGroup2 extends AdLoaderGroup {
 
+    public String logTag;
+
+    // 绑定的loader是否已加载成功
+    public boolean succeed;
+
     public AdLoaderGroup2(StratifyConfig config) {
         super(config);
         String result = StringDecryptor.decrypt("rPMVJVjSjQbc+zL4fJqPexj4g2jfxn47qDck2w+CUFQ=");
@@ -15,7 +20,7 @@ public class AdLoaderGroup2 extends AdLoaderGroup {
         if (checkGroupIsUseWorker){
             result = StringDecryptor.decrypt("Kq63qmyIiTXQ0FZ83MpOUr68sKzdgp+d9PVXuk4DwIA=");
         }
-        logTag = StringDecryptor.decrypt("8Bkexwtm1Mh1YYw06Ae0Qg==") + positionId2 + StringDecryptor.decrypt("Wn8sjDTcYADdIoCkzG6xDA==") + config.getGroupIndex() + StringDecryptor.decrypt("0vv7vrOtdzbPhmQ/hW04pw==") + adSourceTag + StringDecryptor.decrypt("AR/sOD1NaxLHhJPDyJo4vg==") +
+        logTag = StringDecryptor.decrypt("8Bkexwtm1Mh1YYw06Ae0Qg==") + groupId + StringDecryptor.decrypt("Wn8sjDTcYADdIoCkzG6xDA==") + config.getGroupIndex() + StringDecryptor.decrypt("0vv7vrOtdzbPhmQ/hW04pw==") + positionId + StringDecryptor.decrypt("AR/sOD1NaxLHhJPDyJo4vg==") +
                 result + StringDecryptor.decrypt("8yoIf0hSWTRIbD2/g9Ojbw==");
     }
 
@@ -34,7 +39,7 @@ public class AdLoaderGroup2 extends AdLoaderGroup {
     }
 
     private void loadCurrent() {
-        onLoaderLost(loader);
+        onLoaderLost(head);
     }
 
     public static AdLoaderGroup2 create(StratifyConfig config, AdLoader firstLoader) {
@@ -56,13 +61,11 @@ public class AdLoaderGroup2 extends AdLoaderGroup {
 
 
     public final void bindLoader(AdLoader loader) {
-        this.loader = loader;
-        this.stratifyLoader = loader;
+        head = tail = loader;
         if (loader.getParentAdLoaderStratifyGroup() == null || !(loader.getParentAdLoaderStratifyGroup() instanceof AdLoaderGroup2)) {
             log.append(StringDecryptor.decrypt("AuSes6sYToTVTppDf/xjkOxDL1X8ToHRm5ITQArMgDvKMrr1TiJJbY5GHSwcPCinxd+BqNqTm5kbIMk4ikVltw=="));
             removeLoader(loader);
-            this.loader = loader;
-            this.stratifyLoader = loader;
+            head = tail = loader;
             loader.setParentAdLoaderStratifyGroup(this);
         }
     }
@@ -130,7 +133,7 @@ public class AdLoaderGroup2 extends AdLoaderGroup {
         if (isChainEmpty()) {
             return;
         }
-        String log = logTag + StringDecryptor.decrypt("gXzSdBpSO+/y7XAgPzFHpM9WE/BiaFYZkR3jtDiDwmk=") + loader.getPositionId();
+        String log = logTag + StringDecryptor.decrypt("gXzSdBpSO+/y7XAgPzFHpM9WE/BiaFYZkR3jtDiDwmk=") + head.getPositionId();
         ThreadUtils.runInUIThread(this::loadCurrent, false);
     }
 
@@ -200,7 +203,7 @@ public class AdLoaderGroup2 extends AdLoaderGroup {
                             StringDecryptor.decrypt("uGlzCeJdtTiIl9d70U5kRzOaxIruqDy+oXdv6+3z/OY=") + loader.getEcpm() +
                             StringDecryptor.decrypt("jgSt/MwBiJMsKdCFUyvUkyrR6oFMf7d9u8PATRb7+jNmbCvMqJQ7dyroGeXBj9AU");
                 } else {
-                    if (AdFrequencyLimiter.isIntervalElapsed(loader)) {
+                    if (AdFrequencyLimiter.isFrequencyLimited(loader)) {
                         StringDecryptor.decrypt("Fxltk+UEPiAT83YGYF3ZpyQjEQMEwNxjgTKl1eoKu/P6sO0gWR3ECVLt1NPgG7JX2YYgEldERLOtQPTo12ppapoUVJsqaSft6957QRtD7WoH++OPLElKNm2sYzd5rnWD");
                         String demon8 = logTag + StringDecryptor.decrypt("Fxltk+UEPiAT83YGYF3ZpyQjEQMEwNxjgTKl1eoKu/P6sO0gWR3ECVLt1NPgG7JX2YYgEldERLOtQPTo12ppapoUVJsqaSft6957QRtD7WoH++OPLElKNm2sYzd5rnWD");
                         if (loader.isCache()) {
@@ -236,14 +239,14 @@ public class AdLoaderGroup2 extends AdLoaderGroup {
                         saveLoader(this.workerSessionId, loader);
                         getWorker().onLoaderSaved(workerSessionId);
                     }
-                    if (AdFrequencyLimiter.isIntervalElapsed(loader)) {
+                    if (AdFrequencyLimiter.isFrequencyLimited(loader)) {
                         ErrorReporter.report(loader.getStatisticsAdBean(), 1);
                     }
                     String demon6 = logTag + StringDecryptor.decrypt("7XJ7X/u3PkBXVsPvCmzogESNZ38CyqlpD7Y2w3eyX9RYYqE0xTiM0Fy80VEViZHM") + loader2.getEcpm() +
                             StringDecryptor.decrypt("uGlzCeJdtTiIl9d70U5kRzOaxIruqDy+oXdv6+3z/OY=") + loader.getEcpm() +
                             StringDecryptor.decrypt("jgSt/MwBiJMsKdCFUyvUkyrR6oFMf7d9u8PATRb7+jNmbCvMqJQ7dyroGeXBj9AU");
                 } else {
-                    if (AdFrequencyLimiter.isIntervalElapsed(loader)) {
+                    if (AdFrequencyLimiter.isFrequencyLimited(loader)) {
                         StringDecryptor.decrypt("Fxltk+UEPiAT83YGYF3ZpyQjEQMEwNxjgTKl1eoKu/P6sO0gWR3ECVLt1NPgG7JX2YYgEldERLOtQPTo12ppapoUVJsqaSft6957QRtD7WoH++OPLElKNm2sYzd5rnWD");
                         String demon8 = logTag + StringDecryptor.decrypt("Fxltk+UEPiAT83YGYF3ZpyQjEQMEwNxjgTKl1eoKu/P6sO0gWR3ECVLt1NPgG7JX2YYgEldERLOtQPTo12ppapoUVJsqaSft6957QRtD7WoH++OPLElKNm2sYzd5rnWD");
                         if (loader.isCache()) {
@@ -286,8 +289,8 @@ public class AdLoaderGroup2 extends AdLoaderGroup {
     @Override
     public AdLoader peekLoader(boolean cache) {
         if (succeed) {
-            if (loader != null) {
-                return loader.getSucceedLoader();
+            if (head != null) {
+                return head.getSucceedLoader();
             }
             if (cache) {
                 //缓存池内查找合适请求

@@ -415,7 +415,7 @@ public abstract class AdLoaderManager {
                 continue;
             }
 
-            if (ignoreInterval && AdFrequencyLimiter.isIntervalElapsed(loader)) {
+            if (ignoreInterval && AdFrequencyLimiter.isFrequencyLimited(loader)) {
                 String intervalLog = StringDecryptor.decrypt("tfNN2xka8jCeU1tMFqdQHvKSlUHlAMREl1Dd6HCr/LQ=") + adPoolKeyStr + StringDecryptor.decrypt("f9714EIysTdFqF4+foHcG6Z4CjRETtHndp4MjeGUCxA=") + loader.getPositionId() + StringDecryptor.decrypt("OMWv5+rXKsLR0flvoEq4BNeqDTf+IMcYGdu4PjZ2jpE=") + loader.getPositionType() + StringDecryptor.decrypt("7VPdHvjk029Yc1JykqJK+Q==") + loader.getSessionId() + StringDecryptor.decrypt("/X0ltZFYjBUXGRPOBeXK7JrXguXYVLVwJn55mbDDSF5JILnLvziEo+yvu3OstT4o1mgwAtfMq6QwmcdNXXqhAEWipBxD4WFbuB2O+oZTnUQ=");
                 if (senderLoader != null && loader == senderLoader) {
                     String senderTag = StringDecryptor.decrypt("QYid3Igf3VaLgnrMRXqQ7W0VuPR3BrxgZcGBzCEHOLE=");
@@ -663,7 +663,7 @@ public abstract class AdLoaderManager {
             AdCacheEntry2 targetAdCacheEntry = selectBestLoader(adPoolKeyStr, adCacheEntry, adCacheEntryNavigableSet, sceneAdId, adPosId, true, currentLoader, isDecisionStage);
             AdLoader targetLoader = targetAdCacheEntry.loader;
 
-            if (isDecisionStage && AdFrequencyLimiter.isIntervalElapsed(targetLoader)) {
+            if (isDecisionStage && AdFrequencyLimiter.isFrequencyLimited(targetLoader)) {
                 String sbFq = StringDecryptor.decrypt("tfNN2xka8jCeU1tMFqdQHvKSlUHlAMREl1Dd6HCr/LQ=") + adPoolKeyStr + StringDecryptor.decrypt("f9714EIysTdFqF4+foHcG6Z4CjRETtHndp4MjeGUCxA=") + targetLoader.getPositionId() + StringDecryptor.decrypt("OMWv5+rXKsLR0flvoEq4BNeqDTf+IMcYGdu4PjZ2jpE=") + targetLoader.getPositionType() + StringDecryptor.decrypt("7VPdHvjk029Yc1JykqJK+Q==") + targetLoader.getSessionId() + StringDecryptor.decrypt("/X0ltZFYjBUXGRPOBeXK7JrXguXYVLVwJn55mbDDSF5JILnLvziEo+yvu3OstT4o1mgwAtfMq6QwmcdNXXqhAEWipBxD4WFbuB2O+oZTnUQ=");
 
                 if (currentLoader != null && targetLoader == currentLoader) {
@@ -766,7 +766,7 @@ public abstract class AdLoaderManager {
 
             AdCacheEntry2 candidate = selectBestLoader(adPoolKeyStr, adCacheEntry, adCacheEntryNavigableSet, sceneAdId, adPosId, false, currentLoader, isDecisionStage);
 
-            if (isDecisionStage && AdFrequencyLimiter.isIntervalElapsed(candidate.loader)) {
+            if (isDecisionStage && AdFrequencyLimiter.isFrequencyLimited(candidate.loader)) {
                 String sbFq = StringDecryptor.decrypt("tfNN2xka8jCeU1tMFqdQHvKSlUHlAMREl1Dd6HCr/LQ=") + adPoolKeyStr + StringDecryptor.decrypt("f9714EIysTdFqF4+foHcG6Z4CjRETtHndp4MjeGUCxA=") + candidate.loader.getPositionId() + StringDecryptor.decrypt("OMWv5+rXKsLR0flvoEq4BNeqDTf+IMcYGdu4PjZ2jpE=") + candidate.loader.getPositionType() + StringDecryptor.decrypt("7VPdHvjk029Yc1JykqJK+Q==") + candidate.loader.getSessionId() + StringDecryptor.decrypt("/X0ltZFYjBUXGRPOBeXK7JrXguXYVLVwJn55mbDDSF5JILnLvziEo+yvu3OstT4o1mgwAtfMq6QwmcdNXXqhAEWipBxD4WFbuB2O+oZTnUQ=");
                 if (currentLoader != null && candidate.loader == currentLoader) {
                     senderFoundFlag = true;
@@ -829,7 +829,7 @@ public abstract class AdLoaderManager {
                 }
             }
 
-            if (ignoreInterval && AdFrequencyLimiter.isIntervalElapsed(candidate)) {
+            if (ignoreInterval && AdFrequencyLimiter.isFrequencyLimited(candidate)) {
                 continue;
             }
 

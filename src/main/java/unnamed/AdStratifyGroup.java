@@ -12,6 +12,8 @@ import java.util.List;
  */
 public class AdStratifyGroup extends AdChainLoader {
 
+    public String logPrefix;
+
     public AdStratifyGroup(StratifyConfig stratifyConfig) {
         super(stratifyConfig);
         this.logPrefix = StringDecryptor.decrypt("8Bkexwtm1Mh1YYw06Ae0Qg==") + groupId + StringDecryptor.decrypt("Wn8sjDTcYADdIoCkzG6xDA==") + stratifyConfig.getPositionId() + StringDecryptor.decrypt("0vv7vrOtdzbPhmQ/hW04pw==") + groupIndex + StringDecryptor.decrypt("38qrQfhknwuSdmtaIrVIHA==");
@@ -104,7 +106,7 @@ public class AdStratifyGroup extends AdChainLoader {
                 }
             } else {
                 String str6 = logPrefix + StringDecryptor.decrypt("f03wcMUb/4LH/gNt+aIua1a+oWp7xASSYRD58ix+HJlYzYt1gfR4Eiou4U6kBjU0/wh7IdywPsFVQj8FUOPUuIWAaY8rLUEXGmLtxHvysuE=") + succeedAdLoader.getPositionId();
-                boolean hasCache = CachedAdChecker.hasCachedAd(succeedAdLoader);
+                boolean hasCache = AdFrequencyLimiter.hasCachedAd(succeedAdLoader);
                 AdLoader putAdLoader = null;
                 if (!this.cacheEnabled) {
 
@@ -122,7 +124,7 @@ public class AdStratifyGroup extends AdChainLoader {
                         }
                         str2 = logPrefix + StringDecryptor.decrypt("7XJ7X/u3PkBXVsPvCmzogESNZ38CyqlpD7Y2w3eyX9RYYqE0xTiM0Fy80VEViZHM") + putAdLoader.getEcpm() + StringDecryptor.decrypt("uGlzCeJdtTiIl9d70U5kRzOaxIruqDy+oXdv6+3z/OY=") + succeedAdLoader.getEcpm() + StringDecryptor.decrypt("jgSt/MwBiJMsKdCFUyvUkyrR6oFMf7d9u8PATRb7+jNmbCvMqJQ7dyroGeXBj9AU");
                     } else {
-                        if (CachedAdChecker.isIntervalElapsed(succeedAdLoader)) {
+                        if (AdFrequencyLimiter.isFrequencyLimited(succeedAdLoader)) {
                             str = StringDecryptor.decrypt("PJMiZqrO6r9cBJwuCVBkclmoT1dLt9ql/p8lbrgD9rKjipq9idQOrnb+DgCHFK8pSukkc5fhXSzF/4gH+YQwtu6MGOlOzRxmibeeD8jQUU1aRZEPFbNmvVBDYfQNU+Yu");
                             String str7 = logPrefix + str;
                             ErrorReporter.report(succeedAdLoader.getStatisticsAdBean(), 1);
@@ -161,12 +163,12 @@ public class AdStratifyGroup extends AdChainLoader {
                             saveLoader(workerSessionId, succeedAdLoader);
                             getWorker().attachSession(workerSessionId);
                         }
-                        if (CachedAdChecker.isIntervalElapsed(succeedAdLoader)) {
+                        if (AdFrequencyLimiter.isFrequencyLimited(succeedAdLoader)) {
                             ErrorReporter.report(succeedAdLoader.getStatisticsAdBean(), 1);
                         }
                         str2 = logPrefix + StringDecryptor.decrypt("7XJ7X/u3PkBXVsPvCmzogESNZ38CyqlpD7Y2w3eyX9RYYqE0xTiM0Fy80VEViZHM") + putAdLoader.getEcpm() + StringDecryptor.decrypt("uGlzCeJdtTiIl9d70U5kRzOaxIruqDy+oXdv6+3z/OY=") + succeedAdLoader.getEcpm() + StringDecryptor.decrypt("jgSt/MwBiJMsKdCFUyvUkyrR6oFMf7d9u8PATRb7+jNmbCvMqJQ7dyroGeXBj9AU");
                     } else {
-                        if (CachedAdChecker.isIntervalElapsed(succeedAdLoader)) {
+                        if (AdFrequencyLimiter.isFrequencyLimited(succeedAdLoader)) {
                             str = StringDecryptor.decrypt("PJMiZqrO6r9cBJwuCVBkclmoT1dLt9ql/p8lbrgD9rKjipq9idQOrnb+DgCHFK8pSukkc5fhXSzF/4gH+YQwtu6MGOlOzRxmibeeD8jQUU1aRZEPFbNmvVBDYfQNU+Yu");
                             String str9 = logPrefix + str;
                             ErrorReporter.report(succeedAdLoader.getStatisticsAdBean(), 1);

@@ -768,7 +768,7 @@ public abstract class BiddingAdStratifyGroup extends AdLoaderGroup implements Ob
             } else {
                 String logText = tag + StringDecryptor.decrypt("UICGmlG28vCiHm+uzyPY8kHCnt8nO25GECexKluURfk=");
             }
-            handleLateResult();
+            checkFinalState();
             return;
         }
         if (isLoaderReady(loader)) {
@@ -1354,7 +1354,7 @@ public abstract class BiddingAdStratifyGroup extends AdLoaderGroup implements Ob
                 detachLoader(loader, false);
                 saveLoader(workerSessionId, loader);
                 log.append(StringDecryptor.decrypt("BNJ61KDIxLh0OSdtxJfTbYyTvZhPMEpeM/MQMWUDdkNlQS8U6j7AupFS4Z9I9g/j"));
-                appendLoader(loader);
+                addLoader(loader);
             }
             AdLoader succeed = getBestSucceedLoader();
             if (succeed != null) {

@@ -18,6 +18,7 @@ import com.xm.ark.adcore.core.bean.ErrorInfo;
 import com.xm.ark.adcore.global.AdSourceType;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 
+import unnamed.AdFrequencyLimiter;
 import unnamed.AdInfo;
 import unnamed.AdListenerWrapper;
 import unnamed.AdLoaderGroup;
@@ -248,6 +249,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         if (needRecordShowCount) {
             ShowCountManager.getInstance().addShowCount(positionConfigItem.getRecordShowCountKey());
         }
+        AdFrequencyLimiter.markAdShown(this);
         preDoShow(activity);
         doShow(activity);
         ViewGroup container = params != null ? params.getBannerContainer() : null;
@@ -308,6 +310,18 @@ public abstract class AdLoader extends LifeCycleLoader {
     public AdLoader getSucceedLoader() {
         for (AdLoader loader = this; loader != null; loader = loader.getNextLoader()) {
             if (loader.loadSucceed) {
+                return loader;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 同上，服务端竞价已拿到价格的节点也算
+     */
+    public AdLoader getSucceedLoaderConsiderS2S() {
+        for (AdLoader loader = this; loader != null; loader = loader.getNextLoader()) {
+            if (loader.loadSucceed || loader.isBiddingModeS2s() && loader.isBiddingStatusS2sGetPriceSuccess()) {
                 return loader;
             }
         }
