@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import androidx.annotation.WorkerThread;
 
 import com.xm.ark.adcore.ad.loader.AdLoader;
+import com.xm.ark.adcore.ad.loader.cache.ICacheOperate;
 import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
 
 import java.util.ArrayList;
@@ -185,8 +186,8 @@ public class AdCacheManager {
 
         @Override
         public HashMap<Integer, AdCacheEntry2> collect(AdFilter filter, boolean checkExpired) {
-            AdLoaderManager alm = AdLoaderManager.getHighEcpmPool();
-            Collection<? extends SortedSet<AdCacheEntry2>> setEntries = alm.getCacheSets();
+            ICacheOperate alm = AdLoaderManager.getHighEcpmCache();
+            Collection<? extends SortedSet<AdCacheEntry2>> setEntries = alm.getSortedLoaderSets();
             if (setEntries.size() == 0) {
                 StringDecryptor.decrypt("wClt+l1ROstEWBVtABNzPQUxIoq0xXd1p5e3VgIms/E=");
                 StringDecryptor.decrypt("F8/KQU0bH2AK/jCcYKYqh4K/Y5JXGrT8JhryrsSXO2M=");
@@ -247,8 +248,8 @@ public class AdCacheManager {
 
         @Override
         public HashMap<Integer, AdCacheEntry2> collect(AdFilter filter, boolean checkExpired) {
-            AdLoaderManager alm = AdLoaderManager.getSharePool();
-            Collection<? extends SortedSet<AdCacheEntry2>> setEntries = alm.getCacheSets();
+            ICacheOperate alm = AdLoaderManager.getSharePool();
+            Collection<? extends SortedSet<AdCacheEntry2>> setEntries = alm.getSortedLoaderSets();
             if (setEntries.size() == 0) {
                 StringDecryptor.decrypt("wClt+l1ROstEWBVtABNzPQUxIoq0xXd1p5e3VgIms/E=");
                 StringDecryptor.decrypt("7RAr+3P8BqcfmLxzyHaPpA+2EpFLQFSrM+5keTh88X8=");

@@ -71,7 +71,7 @@ public class AdChainBuilder {
 
         // 获取广告位类型配置
         int adType = posConfig.getAdPositionType();
-        AdConfigManager cfgMgr = AdConfigManager2.getInstance();
+        AdConfigManager2 cfgMgr = AdConfigManager2.getInstance();
 
         GlobalConfigBean.PositionAdTypeConfig posAdCfg = cfgMgr.getConfig(adType);
         int otherWaiting = posAdCfg.expireTime;   // 缓存过期时间

@@ -695,7 +695,7 @@ public abstract class AdLoaderGroup {
                 }
 
                 // 断开闭环后终止检查
-                ErrorLogger.log(1, log.toString());
+                AdSdk.reportError(1, log.toString());
 
                 return true;
             }

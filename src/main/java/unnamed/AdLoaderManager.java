@@ -52,6 +52,38 @@ public abstract class AdLoaderManager {
         return Instances.getKeyedCache();
     }
 
+    // 共享缓存池（按worker的状态key）
+    public static KeyedCache getInstance() {
+        return getKeyedCache();
+    }
+
+    public static KeyedCache getSharePool() {
+        return getKeyedCache();
+    }
+
+    // 普通缓存池（按worker的缓存key）
+    public static LoaderCache getPool() {
+        return getLoaderCache();
+    }
+
+    public static LoaderCache getNormalCache() {
+        return getLoaderCache();
+    }
+
+    // 高价值缓存池（按广告位类型）
+    public static DefaultCache getHighEcpmCache() {
+        return getDefaultCache();
+    }
+
+    // 一个worker自己的缓存
+    public static LoaderCache getNormalOperate(String cacheKey) {
+        return newCache(cacheKey);
+    }
+
+    public static KeyedCache getHighEcpmOperate(String cacheKey) {
+        return createKeyedCache(cacheKey);
+    }
+
     public static KeyedCache createKeyedCache(String logPrefix) {
         return new KeyedCacheImpl(StringDecryptor.decrypt("maiO8rvtfOoyXO7uJI2HE3JXt/8c1LO0WvLjDaGF8T0=") + logPrefix);
     }

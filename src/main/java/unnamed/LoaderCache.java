@@ -21,4 +21,12 @@ public interface LoaderCache extends ICacheOperate {
 
     AdLoader[] getLoaders(String key, @Nullable AdLoader defaultLoader, boolean cache);
 
+    AdLoader peekLoader(String key);
+
+    void storeLoader(String key, AdLoader loader);
+
+    AdLoader takeLoader(String key);
+
+    boolean hasCachedLoader(String key);
+
 }

@@ -10,11 +10,11 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 import unnamed.AdStatisticsListener;
-import unnamed.AdLoaderPool;
 import unnamed.ErrorReporter;
-import unnamed.HighEcpmLoaderCache;
+import unnamed.AdLoaderManager;
+import unnamed.DefaultCache;
 import unnamed.LoaderCache;
-import unnamed.ShareLoaderCache;
+import unnamed.KeyedCache;
 import unnamed.StringDecryptor;
 
 public class CachePoolRemoveOperatorFactory {
@@ -68,7 +68,7 @@ public class CachePoolRemoveOperatorFactory {
         public void onAdStatistics(StatisticsAdBean adBean, AdLoader loader) {
             String uniqueKey = worker.getCacheKey();
             String outputContent = StringDecryptor.decrypt("041NurdGUZ0FbzZhtkh5lXAToFWhNXcmsNl7iTFQn6FRTZDpKdo0Cz2y/FQ5caF9") + loader.getSceneAdId() + StringDecryptor.decrypt("7GhAMyPeBDhj3gmQY5nf0w==") + loader.getPositionId() + StringDecryptor.decrypt("9IKfkAtKV1T7bLhWWMob9g==") + uniqueKey;
-            LoaderCache cache = AdLoaderPool.getNormalCache();
+            LoaderCache cache = AdLoaderManager.getNormalCache();
             adBean.setCachePoolStrWhenAdShow(cache.resolveCacheKey(uniqueKey));
             ErrorReporter.report(adBean, uniqueKey, 3, loader.getPositionId());
             cache.saveLoader(uniqueKey, loader);
@@ -95,7 +95,7 @@ public class CachePoolRemoveOperatorFactory {
         public void onAdStatistics(StatisticsAdBean adBean, AdLoader loader) {
             String uniqueKey = worker.getStateText();
             String outputContent = StringDecryptor.decrypt("tE6Qmr9YBEgTl56n+QIiCJ+tvzhB57s9GDmwOaIRHoWJpJ4ioQ6ml9U6gVKb8tIv") + loader.getSceneAdId() + StringDecryptor.decrypt("7GhAMyPeBDhj3gmQY5nf0w==") + loader.getPositionId() + StringDecryptor.decrypt("9IKfkAtKV1T7bLhWWMob9g==") + uniqueKey;
-            ShareLoaderCache cache = AdLoaderPool.getShareCache();
+            KeyedCache cache = AdLoaderManager.getSharePool();
             adBean.setCachePoolStrWhenAdShow(cache.resolveCacheKey(uniqueKey));
             ErrorReporter.report(adBean, uniqueKey, 3, loader.getPositionId());
             cache.saveLoader(uniqueKey, loader);
@@ -122,7 +122,7 @@ public class CachePoolRemoveOperatorFactory {
         public void onAdStatistics(StatisticsAdBean adBean, AdLoader loader) {
             String uniqueKey = worker.getAdPositionTypeStr();
             String outputContent = StringDecryptor.decrypt("i0Xk14CpDGOu1MzbJZjcFKMQnLNqGgy3ptbiC31/41Zd+760ddlGCYtSAZLWaXGv") + loader.getSceneAdId() + StringDecryptor.decrypt("7GhAMyPeBDhj3gmQY5nf0w==") + loader.getPositionId() + StringDecryptor.decrypt("9IKfkAtKV1T7bLhWWMob9g==") + uniqueKey;
-            HighEcpmLoaderCache cache = AdLoaderPool.getHighEcpmCache();
+            DefaultCache cache = AdLoaderManager.getHighEcpmCache();
             adBean.setCachePoolStrWhenAdShow(cache.resolveCacheKey(uniqueKey));
             ErrorReporter.report(adBean, uniqueKey, 3, loader.getPositionId());
             cache.saveLoader(uniqueKey, loader);
