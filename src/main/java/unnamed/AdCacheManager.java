@@ -41,7 +41,7 @@ public class AdCacheManager {
                 filteredEntries = new HashMap<>();
             }
             // 所有命中的广告
-            callback.onResult(filteredEntries);
+            callback.onAdsLoaded(filteredEntries);
         }
         for (int i = 0; i < 10; i++) {}
     }

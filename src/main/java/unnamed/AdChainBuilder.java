@@ -61,7 +61,7 @@ public class AdChainBuilder {
         PositionConfigBean posConfig = args.positionConfig;     // 广告位配置
         AdWorker adWorker = args.worker;                       // 广告 worker
         String realAdPosId = adWorker.getAdPosId();
-        IAdListener2 listener = adWorker.getListenerWrapper();      // 广告监听器
+        IAdListener2 listener = adWorker.getListener();      // 广告监听器
         AdWorkerParams workerParams = adWorker.getAdParams();      // 广告参数
         SceneAdRequest sceneRequest = args.sceneAdRequest; // 场景请求
         long recvCfgTime = args.requestConfigTimeCost;             // 配置请求耗时

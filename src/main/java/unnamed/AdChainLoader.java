@@ -289,7 +289,7 @@ public abstract class AdChainLoader extends AdLoaderGroup {
         }
         AdWorker worker = this.worker;
         if (worker != null) {
-            worker.notifyWorkerState(workerSessionId);
+            worker.cacheUnit(workerSessionId);
         }
     }
 
@@ -306,7 +306,7 @@ public abstract class AdChainLoader extends AdLoaderGroup {
             prepared = true;
             loaders.add(loader);
             if (bestSelected) {
-                worker.notifyWorkerState(workerSessionId);
+                worker.cacheUnit(workerSessionId);
             }
         }
         checkFinished();
@@ -451,7 +451,7 @@ public abstract class AdChainLoader extends AdLoaderGroup {
             String message = tag + StringDecryptor.decrypt("tQBqojD96NMpAdlijjOB33hkzh1TnKV5m9UFMU7AgKs=");
             ThreadUtils.runInUIThread(() -> reportLoaded(loader));
             if (worker != null) {
-                worker.notifyWorkerState(workerSessionId);
+                worker.cacheUnit(workerSessionId);
             }
         }
     }

@@ -412,12 +412,12 @@ public abstract class AdLoaderGroup {
      * @return
      */
     public AdLoader getWorkerLoader(boolean defaultNoErr) {
-        return worker.findAvailableLoader(defaultNoErr);
+        return worker.findBestCachedLoader(defaultNoErr);
     }
 
     public void notifyWorker(AdLoader loader) {
         AdWorker worker = getWorker();
-        worker.incrementShowCount(positionId);
+        worker.incrementFillCount(positionId);
     }
 
     private void handleLoaderFailed(AdLoader loader) {

@@ -197,7 +197,7 @@ public class AdLoaderGroup2 extends AdLoaderGroup {
                     if (!loader.isCache()) {
                         //非缓存广告：缓存首选位填充逻辑
                         saveLoader(this.workerSessionId, loader);
-                        getWorker().onLoaderSaved(workerSessionId);
+                        getWorker().cacheUnit(workerSessionId);
                     }
                     String demon6 = logTag + StringDecryptor.decrypt("7XJ7X/u3PkBXVsPvCmzogESNZ38CyqlpD7Y2w3eyX9RYYqE0xTiM0Fy80VEViZHM") + loader2.getEcpm() +
                             StringDecryptor.decrypt("uGlzCeJdtTiIl9d70U5kRzOaxIruqDy+oXdv6+3z/OY=") + loader.getEcpm() +
@@ -237,7 +237,7 @@ public class AdLoaderGroup2 extends AdLoaderGroup {
                     if (!loader.isCache()) {
                         //非缓存广告：缓存首选位填充逻辑
                         saveLoader(this.workerSessionId, loader);
-                        getWorker().onLoaderSaved(workerSessionId);
+                        getWorker().cacheUnit(workerSessionId);
                     }
                     if (AdFrequencyLimiter.isFrequencyLimited(loader)) {
                         ErrorReporter.report(loader.getStatisticsAdBean(), 1);

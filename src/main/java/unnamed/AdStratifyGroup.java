@@ -74,7 +74,7 @@ public class AdStratifyGroup extends AdChainLoader {
         AdLoader succeedAdLoader = getSucceedLoader(true);
         AdLoader bestAdLoader = selectBestLoader2(this.loaders);
         if (loaders.size() > 0) {
-            getWorker().attachSession(workerSessionId);
+            getWorker().cacheUnit(workerSessionId);
         }
         // 已经拿到加载成功的广告
         if (succeedAdLoader != null) {
@@ -120,7 +120,7 @@ public class AdStratifyGroup extends AdChainLoader {
                         // 如果该广告位不允许缓存 则保存进sessiongroup进行填充
                         if (!succeedAdLoader.isCache()) {
                             saveLoader(workerSessionId, succeedAdLoader);
-                            getWorker().attachSession(workerSessionId);
+                            getWorker().cacheUnit(workerSessionId);
                         }
                         str2 = logPrefix + StringDecryptor.decrypt("7XJ7X/u3PkBXVsPvCmzogESNZ38CyqlpD7Y2w3eyX9RYYqE0xTiM0Fy80VEViZHM") + putAdLoader.getEcpm() + StringDecryptor.decrypt("uGlzCeJdtTiIl9d70U5kRzOaxIruqDy+oXdv6+3z/OY=") + succeedAdLoader.getEcpm() + StringDecryptor.decrypt("jgSt/MwBiJMsKdCFUyvUkyrR6oFMf7d9u8PATRb7+jNmbCvMqJQ7dyroGeXBj9AU");
                     } else {
@@ -132,7 +132,7 @@ public class AdStratifyGroup extends AdChainLoader {
                                 log.append(StringDecryptor.decrypt("AuSes6sYToTVTppDf/xjkLdzR7+czAjC+NwEKTcwBQClgtfAmYFcu1l1MH0nOLzo"));
                                 removeLoader(succeedAdLoader);
                                 saveLoader(workerSessionId, succeedAdLoader);
-                                getWorker().attachSession(workerSessionId);
+                                getWorker().cacheUnit(workerSessionId);
                             } else {
                                 String str8 = logPrefix + StringDecryptor.decrypt("dmJYKitZ41iJXGXCcKjvZ8tGrXhduUKumiqfn6Q7wgs=");
                                 succeedAdLoader.subCacheQuoteCount();
@@ -161,7 +161,7 @@ public class AdStratifyGroup extends AdChainLoader {
                         // 如果该广告位不允许缓存 则保存进sessiongroup进行填充
                         if (!succeedAdLoader.isCache()) {
                             saveLoader(workerSessionId, succeedAdLoader);
-                            getWorker().attachSession(workerSessionId);
+                            getWorker().cacheUnit(workerSessionId);
                         }
                         if (AdFrequencyLimiter.isFrequencyLimited(succeedAdLoader)) {
                             ErrorReporter.report(succeedAdLoader.getStatisticsAdBean(), 1);
@@ -176,7 +176,7 @@ public class AdStratifyGroup extends AdChainLoader {
                                 log.append(StringDecryptor.decrypt("AuSes6sYToTVTppDf/xjkLdzR7+czAjC+NwEKTcwBQAJYUEsZqUPw9Or0DapG0it"));
                                 removeLoader(succeedAdLoader);
                                 saveLoader(workerSessionId, succeedAdLoader);
-                                getWorker().attachSession(workerSessionId);
+                                getWorker().cacheUnit(workerSessionId);
                             } else {
                                 String str10 = logPrefix + StringDecryptor.decrypt("dmJYKitZ41iJXGXCcKjvZ8tGrXhduUKumiqfn6Q7wgs=");
                                 succeedAdLoader.subCacheQuoteCount();

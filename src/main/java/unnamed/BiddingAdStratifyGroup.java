@@ -60,6 +60,7 @@ public abstract class BiddingAdStratifyGroup extends AdLoaderGroup implements Ob
     public boolean s2sWaitTimedOut;
     public boolean isShowing;
     public boolean hasRetriedS2s = false;
+    public boolean dispatchedExisting;
 
     public BiddingAdStratifyGroup(StratifyConfig config) {
         super(config);
@@ -1154,7 +1155,7 @@ public abstract class BiddingAdStratifyGroup extends AdLoaderGroup implements Ob
                     + priceType
                     + StringDecryptor.decrypt("xjeWcrMj/dOam/J4/r/QwrhxidSiswV4qk4XIZIp0Ww=");
             current.load();
-            getWorker().reportRequestStart(positionId);
+            getWorker().incrementRequestCount(positionId);
             current = current.getNextLoader();
         }
 
