@@ -52,6 +52,38 @@ public abstract class AdLoaderManager {
         return Instances.getKeyedCache();
     }
 
+    // 共享缓存池（按worker的状态key）
+    public static KeyedCache getInstance() {
+        return getKeyedCache();
+    }
+
+    public static KeyedCache getSharePool() {
+        return getKeyedCache();
+    }
+
+    // 普通缓存池（按worker的缓存key）
+    public static LoaderCache getPool() {
+        return getLoaderCache();
+    }
+
+    public static LoaderCache getNormalCache() {
+        return getLoaderCache();
+    }
+
+    // 高价值缓存池（按广告位类型）
+    public static DefaultCache getHighEcpmCache() {
+        return getDefaultCache();
+    }
+
+    // 一个worker自己的缓存
+    public static LoaderCache getNormalOperate(String cacheKey) {
+        return newCache(cacheKey);
+    }
+
+    public static KeyedCache getHighEcpmOperate(String cacheKey) {
+        return createKeyedCache(cacheKey);
+    }
+
     public static KeyedCache createKeyedCache(String logPrefix) {
         return new KeyedCacheImpl(StringDecryptor.decrypt("maiO8rvtfOoyXO7uJI2HE3JXt/8c1LO0WvLjDaGF8T0=") + logPrefix);
     }
@@ -415,7 +447,7 @@ public abstract class AdLoaderManager {
                 continue;
             }
 
-            if (ignoreInterval && AdFrequencyLimiter.isIntervalElapsed(loader)) {
+            if (ignoreInterval && AdFrequencyLimiter.isFrequencyLimited(loader)) {
                 String intervalLog = StringDecryptor.decrypt("tfNN2xka8jCeU1tMFqdQHvKSlUHlAMREl1Dd6HCr/LQ=") + adPoolKeyStr + StringDecryptor.decrypt("f9714EIysTdFqF4+foHcG6Z4CjRETtHndp4MjeGUCxA=") + loader.getPositionId() + StringDecryptor.decrypt("OMWv5+rXKsLR0flvoEq4BNeqDTf+IMcYGdu4PjZ2jpE=") + loader.getPositionType() + StringDecryptor.decrypt("7VPdHvjk029Yc1JykqJK+Q==") + loader.getSessionId() + StringDecryptor.decrypt("/X0ltZFYjBUXGRPOBeXK7JrXguXYVLVwJn55mbDDSF5JILnLvziEo+yvu3OstT4o1mgwAtfMq6QwmcdNXXqhAEWipBxD4WFbuB2O+oZTnUQ=");
                 if (senderLoader != null && loader == senderLoader) {
                     String senderTag = StringDecryptor.decrypt("QYid3Igf3VaLgnrMRXqQ7W0VuPR3BrxgZcGBzCEHOLE=");
@@ -663,7 +695,7 @@ public abstract class AdLoaderManager {
             AdCacheEntry2 targetAdCacheEntry = selectBestLoader(adPoolKeyStr, adCacheEntry, adCacheEntryNavigableSet, sceneAdId, adPosId, true, currentLoader, isDecisionStage);
             AdLoader targetLoader = targetAdCacheEntry.loader;
 
-            if (isDecisionStage && AdFrequencyLimiter.isIntervalElapsed(targetLoader)) {
+            if (isDecisionStage && AdFrequencyLimiter.isFrequencyLimited(targetLoader)) {
                 String sbFq = StringDecryptor.decrypt("tfNN2xka8jCeU1tMFqdQHvKSlUHlAMREl1Dd6HCr/LQ=") + adPoolKeyStr + StringDecryptor.decrypt("f9714EIysTdFqF4+foHcG6Z4CjRETtHndp4MjeGUCxA=") + targetLoader.getPositionId() + StringDecryptor.decrypt("OMWv5+rXKsLR0flvoEq4BNeqDTf+IMcYGdu4PjZ2jpE=") + targetLoader.getPositionType() + StringDecryptor.decrypt("7VPdHvjk029Yc1JykqJK+Q==") + targetLoader.getSessionId() + StringDecryptor.decrypt("/X0ltZFYjBUXGRPOBeXK7JrXguXYVLVwJn55mbDDSF5JILnLvziEo+yvu3OstT4o1mgwAtfMq6QwmcdNXXqhAEWipBxD4WFbuB2O+oZTnUQ=");
 
                 if (currentLoader != null && targetLoader == currentLoader) {
@@ -766,7 +798,7 @@ public abstract class AdLoaderManager {
 
             AdCacheEntry2 candidate = selectBestLoader(adPoolKeyStr, adCacheEntry, adCacheEntryNavigableSet, sceneAdId, adPosId, false, currentLoader, isDecisionStage);
 
-            if (isDecisionStage && AdFrequencyLimiter.isIntervalElapsed(candidate.loader)) {
+            if (isDecisionStage && AdFrequencyLimiter.isFrequencyLimited(candidate.loader)) {
                 String sbFq = StringDecryptor.decrypt("tfNN2xka8jCeU1tMFqdQHvKSlUHlAMREl1Dd6HCr/LQ=") + adPoolKeyStr + StringDecryptor.decrypt("f9714EIysTdFqF4+foHcG6Z4CjRETtHndp4MjeGUCxA=") + candidate.loader.getPositionId() + StringDecryptor.decrypt("OMWv5+rXKsLR0flvoEq4BNeqDTf+IMcYGdu4PjZ2jpE=") + candidate.loader.getPositionType() + StringDecryptor.decrypt("7VPdHvjk029Yc1JykqJK+Q==") + candidate.loader.getSessionId() + StringDecryptor.decrypt("/X0ltZFYjBUXGRPOBeXK7JrXguXYVLVwJn55mbDDSF5JILnLvziEo+yvu3OstT4o1mgwAtfMq6QwmcdNXXqhAEWipBxD4WFbuB2O+oZTnUQ=");
                 if (currentLoader != null && candidate.loader == currentLoader) {
                     senderFoundFlag = true;
@@ -829,7 +861,7 @@ public abstract class AdLoaderManager {
                 }
             }
 
-            if (ignoreInterval && AdFrequencyLimiter.isIntervalElapsed(candidate)) {
+            if (ignoreInterval && AdFrequencyLimiter.isFrequencyLimited(candidate)) {
                 continue;
             }
 
