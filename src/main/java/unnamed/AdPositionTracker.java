@@ -136,7 +136,7 @@ public class AdPositionTracker {
     }
 
     public void onLoadFailed(AdWorker adWorker, AdLoader adLoader, ErrorInfo error) {
-        if (record.getCover() != null) {
+        if (record.getSessionId() != null) {
             if (adLoader != null) {
                 record.setRatio(adLoader.getStatisticsAdBean().getAdEcpm());
                 record.setSize(adLoader.getStatisticsAdBean().getAdEcpmReveal());
@@ -197,17 +197,17 @@ public class AdPositionTracker {
         if (record.getMediaType() == 500) {
             String path = record.getPath();
             if (!TextUtils.isEmpty(path)) {
-                AdResultItem result = adWorker.findResultItem(path);
-                if (!result.isEmpty()) {
-                    result.setNotified(true);
+                AdResultItem result = adWorker.getUnitState(path);
+                if (!result.isReported()) {
+                    result.setPendingReport(true);
                     needApplyWinner = false;
                 }
             }
         }
-        int priority = resolvePriority(adWorker.getLoaderGroup());
+        int priority = resolvePriority(adWorker.getStratify());
         record.setIndex(priority);
         if (needApplyWinner) {
-            applyWinner(adWorker.getLoaderGroup());
+            applyWinner(adWorker.getStratify());
         } else {
             String n = StringDecryptor.decrypt("QYid3Igf3VaLgnrMRXqQ7QYeZVkOSQaapPpRyEQFCjE=");
             String c = StringDecryptor.decrypt("pi00fukbmMsRshMASHL0/h3hiITPRHszIfOr23l4gjGFgCP1GgdeXF5u84QyRKiN");
@@ -266,7 +266,7 @@ public class AdPositionTracker {
     }
 
     public String getRequestId() {
-        String b = record.getCover();
+        String b = record.getSessionId();
         long s = 0x4000000L;
         long w = System.currentTimeMillis();
         if (s > w) {
@@ -292,7 +292,7 @@ public class AdPositionTracker {
     }
 
     public void onLoadSuccess(AdWorker adWorker, AdLoader adLoader) {
-        if (record.getCover() != null) {
+        if (record.getSessionId() != null) {
             if (adLoader != null) {
                 record.setRatio(adLoader.getStatisticsAdBean().getAdEcpm());
                 record.setSize(adLoader.getStatisticsAdBean().getAdEcpmReveal());

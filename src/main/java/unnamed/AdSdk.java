@@ -53,6 +53,7 @@ import com.xm.ark.base.wx.IWxLoginCallback;
 import com.xm.ark.deviceActivate.PrejudgeNatureBean;
 import com.xm.ark.encode.AESUtils;
 import com.xm.ark.encode.EncodeUtils;
+import com.xm.ark.privacyAgreement.BackPrivacyAgreementAuthorizeDialog;
 import com.xm.ark.sensorsdata.StatisticsDataAUtils;
 
 import java.lang.reflect.Constructor;
@@ -257,7 +258,7 @@ public class AdSdk {
 
         bypassHiddenApi();
 
-        PrejudgeManager.getInstance().init();
+        DeviceActivateManager.getInstance();
         Machine.initUserAgent(application);
 
         if (!initializing) {
@@ -297,10 +298,10 @@ public class AdSdk {
 
         flushPendingChannel();
 
-        StartupTaskRunner.getInstance().run();
+        new StartupTasks().run();
 
         if (AdSdk.isDebug()) {
-            DebugToolManager.getInstance().init(application);
+            DebugModelManager.getInstance(application);
         }
         new VideoMediaWatcher().register(application);
     }
@@ -322,7 +323,7 @@ public class AdSdk {
 
         BaseApplicationProxy.init(application);
 
-        PrejudgeManager.getInstance().init();
+        DeviceActivateManager.getInstance();
         if (!ComplianceConfig.INSTANCE.isUserAgentDisabled()) {
             Machine.initUserAgent(AdSdk.application);
         }
@@ -509,7 +510,7 @@ public class AdSdk {
             throw new IllegalStateException(message);
         }
 
-        OaidHelper.getInstance(application).init(application, new Runnable() {
+        OaidHelper.getInstance(application).requestOaid(application, true, new Runnable() {
 
             @Override
             public void run() {
@@ -807,7 +808,7 @@ public class AdSdk {
     }
 
     public static String encryptString(String src) {
-        return TextCipher.encrypt(src);
+        return AESUtils.encrypt(src);
     }
 
     public static void reportError(int errorCode, String errorMsg) {
@@ -820,7 +821,7 @@ public class AdSdk {
             case 10030:
                 break;
             default:
-                PrejudgeManager.getInstance().reportError(errorCode, errorMsg);
+                DeviceActivateManager.getInstance().checkCustomizeAndPrejudge(errorCode, errorMsg);
         }
     }
 
@@ -834,11 +835,11 @@ public class AdSdk {
     }
 
     public static void addListener(int nature, PrejudgeResultListener prejudgeResultListener) {
-        PrejudgeManager.getInstance().addResultListener(nature, prejudgeResultListener);
+        DeviceActivateManager.getInstance().requestPrejudge(prejudgeResultListener::onResult, false);
     }
 
     public static void registerListener(PrejudgeCallback callback) {
-        PrejudgeManager.getInstance().addCallback(callback, false);
+        DeviceActivateManager.getInstance().requestPrejudge(callback, false);
     }
 
     public static LogoutUiStyle getLogoutStyle() {
@@ -984,5 +985,21 @@ public class AdSdk {
 
     public interface GotoLoginHandler {
         void gotoLogin();
+    }
+
+    /** 开屏广告加载结束（成功或失败）后开始预加载其它广告位 */
+    public static void notifySplashLoadFinished() {
+        PreloadManager.getInstance().requestPreload();
+    }
+
+    /** 激活结果为非自然量：按新的渠道重新拉取全局广告配置 */
+    public static void notifyNonNatureChannel() {
+        AdConfigManager2.getInstance().fetchGlobalConfig();
+    }
+
+    /** 撤回隐私协议授权 */
+    public static void revokePrivacyAuthorize(Activity activity) {
+        BackPrivacyAgreementAuthorizeDialog.showDialog(activity,
+                () -> SceneAdCore.getInstance().revokePrivacy(), null);
     }
 }

@@ -46,7 +46,7 @@ public class PreloadManager {
      */
     public void requestPreload() {
         if (preloading.compareAndSet(false, true)) {
-            ConfigClient.of(AdSdk.getApplication()).request(new ICommonRequestListener() {
+            ConfigClient.getInstance(AdSdk.getApplication()).request(new ICommonRequestListener() {
 
                 public void handlePreload(PreLoadBean preLoadBean) {
                     applyPreloadConfig(preLoadBean);
@@ -234,17 +234,17 @@ public class PreloadManager {
             }
         });
 
-        if (worker.isCacheMode()) {
+        if (worker.isPrimaryPreload()) {
             if (autoPush) {
-                cloneWorker.prepareHighEcpm();
+                cloneWorker.loadPrimaryAutoPreload();
             } else {
-                cloneWorker.markCacheLoad();
+                cloneWorker.loadPrimaryPreload();
             }
         } else {
             if (autoPush) {
-                cloneWorker.prepareSkip();
+                cloneWorker.loadSecondaryAutoPreload();
             } else {
-                cloneWorker.loadCacheOnly();
+                cloneWorker.loadSecondaryPreload();
             }
         }
     }
@@ -298,9 +298,9 @@ public class PreloadManager {
             });
 
             if (!TextUtils.isEmpty(vAdPosId)) {
-                adWorker.flagPending();
+                adWorker.loadPrimaryAutoPreload();
             } else {
-                adWorker.prepareCache();
+                adWorker.loadPrimaryPreload();
             }
             pendingList.remove(adConfig);
             pendingAds.add(adConfig);

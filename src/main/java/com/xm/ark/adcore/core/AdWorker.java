@@ -274,7 +274,7 @@ public class AdWorker {
     }
 
     private void reportError(ErrorInfo info) {
-        trackHelper.postError(this, getCurrentLoader(), info);
+        trackHelper.onLoadFailed(this, getCurrentLoader(), info);
     }
 
     private void handleHighEcpmConfig() {
@@ -293,7 +293,7 @@ public class AdWorker {
     }
 
     public final void setPreloadTypeFor(StatisticsAdBean statistics, MediaInfo info) {
-        statistics.setMSessionId(info.getCover());
+        statistics.setMSessionId(info.getSessionId());
         if (isCacheCompare()) {
             statistics.setPreloadType(3);
         } else if (isHighEcpmMode()) {
@@ -358,7 +358,7 @@ public class AdWorker {
     }
 
     public long getUnitCacheTime(String sessionId) {
-        return trackHelper.getCacheTime(sessionId);
+        return trackHelper.getStartTime(sessionId);
     }
 
     public boolean isUnitReported(String sessionId) {
@@ -698,15 +698,15 @@ public class AdWorker {
                 setPreloadTypeFor(statistics, getTrackContext());
                 if (isCacheCompare()) {
                     statistics.setStgType(StringDecryptor.decrypt("Lgq/MhV2hAfam0AjK081Ug=="));
-                    statistics.setCachePlacementId(cacheInfo.getPlacementId());
-                    statistics.setCacheSourceId(cacheInfo.getSourceId());
+                    statistics.setCachePlacementId(cacheInfo.getPositionId());
+                    statistics.setCacheSourceId(cacheInfo.getSourceType());
                     statistics.setCachePlacementEcpm(cacheInfo.getEcpm());
                     statistics.setCachePlacementPriority(cacheInfo.getPriority());
                     statistics.setCurrentPlacementId(loader.getPositionId());
                     statistics.setCurrentSourceId(loader.getSource().getSourceType());
                     statistics.setCurrentPlacementEcpm(loader.getEcpm());
                     statistics.setCurrentPlacementPriority(loader.getStatisticsAdBean().getPriority());
-                    statistics.setCacheTake(loader.getCacheTime() - cacheInfo.getCreateTime());
+                    statistics.setCacheTake(loader.getCacheTime() - cacheInfo.getCacheTime());
                 } else if (isHighEcpmMode()) {
                     statistics.setStgType(StringDecryptor.decrypt("c609z5xAMgoM+CXXIJuHxw=="));
                 }
@@ -737,7 +737,7 @@ public class AdWorker {
                 item.setReported(true);
                 if (item.isPendingReport()) {
                     item.setPendingReport(false);
-                    trackHelper.reportFinish(currentStratify);
+                    trackHelper.reportFinish(getCurrentLoader());
                 }
                 StatisticsAdBean loaderStatistics = loader.getStatisticsAdBean();
                 BidRecordManager.getInstance()
@@ -772,7 +772,7 @@ public class AdWorker {
                 item.setReported(true);
                 if (item.isPendingReport()) {
                     item.setPendingReport(false);
-                    trackHelper.reportFinish(currentStratify);
+                    trackHelper.reportFinish(getCurrentLoader());
                 }
             }
         } else {

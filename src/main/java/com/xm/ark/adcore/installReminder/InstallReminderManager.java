@@ -108,7 +108,7 @@ public class InstallReminderManager {
         map.put(StringDecryptor.decrypt("1KrKhaaBvYeBi+YPEPxjWw=="), data.getAdPlacement());
         map.put(StringDecryptor.decrypt("ZgUSc6LqBJzitaxQ6yAGRA=="), data.getAdResourceId());
         map.put(StringDecryptor.decrypt("Nl/u58TKMWeE9kwoFYshog=="), data.getAdSource());
-        StatisticsManager.getInstance(AdSdk.getApplication()).onEvent(StringDecryptor.decrypt("RfeuB6feniWry7lM9r/x+NOhWWon7lPpyyjb+Y4MDR8="), map);
+        StatisticsManager.getInstance(AdSdk.getApplication()).trackEvent(StringDecryptor.decrypt("RfeuB6feniWry7lM9r/x+NOhWWon7lPpyyjb+Y4MDR8="), map);
 
 
     }

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * SDK 的统计：事件交给神策，同时存入统计缓存（Room），由 StatUploadHandler 批量上传
+ */
+public class StatisticsManager {
+    private static volatile StatisticsManager instance;
+
+    private final Context context;
+    private final Map<String, Object> commonProperties = new ConcurrentHashMap<>();
+    private volatile StatUploadHandler uploadHandler;
+
+    private StatisticsManager(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static StatisticsManager getInstance(Context context) {
+        if (instance == null) {
+            synchronized (StatisticsManager.class) {
+                if (instance == null) {
+                    instance = new StatisticsManager(context != null ? context : AdSdk.getApplication());
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** 打开统计缓存 */
+    public synchronized void init() {
+        if (uploadHandler == null) {
+            uploadHandler = new StatUploadHandler(new StatCacheUploader(context), null);
+            uploadHandler.requestFlush();
+        }
+    }
+
+    /** 上传上次留下的缓存事件 */
+    public void start() {
+        init();
+        uploadHandler.requestUploadNow();
+    }
+
+    public void trackEvent(String event, JSONObject properties) {
+        JSONObject json = properties != null ? properties : new JSONObject();
+        try {
+            for (Map.Entry<String, Object> entry : commonProperties.entrySet()) {
+                if (!json.has(entry.getKey())) {
+                    json.put(entry.getKey(), entry.getValue());
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        SensorsDataAPI.sharedInstance().track(event, json);
+        StatUploadHandler handler = uploadHandler;
+        if (handler != null) {
+            handler.enqueueEvent(event, json);
+        }
+    }
+
+    public void trackEvent(String event, Map<String, String> properties) {
+        trackEvent(event, properties != null ? new JSONObject(properties) : new JSONObject());
+    }
+
+    public void trackClick(String page, String ckModule, String contentId) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("page", page);
+            json.put("ck_module", ckModule);
+            json.put("content_id", contentId);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        trackEvent("AppClick", json);
+    }
+
+    public void recordWindowShown(String windowName) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("window_name", windowName);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        trackEvent("WindowShow", json);
+    }
+
+    /** 之后的事件都带上用户id */
+    public void updateUser(String userId) {
+        commonProperties.put("user_id", userId);
+    }
+
+    /** 之后的事件都带上这个值 */
+    public void record(String key, long value) {
+        commonProperties.put(key, value);
+    }
+}
