@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
 import com.xm.ark.business.R;
-import com.xm.ark.utils.PxUtils;
+import com.xm.ark.adcore.utils.graphics.PxUtils;
 
 public class IndicatorView extends View {
 

@@ -14,7 +14,7 @@ import com.xm.wifi.fragment.AbstractFragment;
 import com.obraren.tool.statistics.internal.crashreport.MemoryUtil;
 
 import unnamed.FontScaleHelper;
-import unnamed.StatusBarHelper;
+import com.xm.ark.utils.StatusBarUtil;
 
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -26,7 +26,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         initBeforeContentView();
         super.onCreate(savedInstanceState);
         ARouter.getInstance().inject(this);
-        StatusBarHelper.setupStatusBar(this, !isNeedTranslateBar());
+        StatusBarUtil.setTranslate(this, !isNeedTranslateBar());
     }
 
 

@@ -2,12 +2,12 @@ package com.xm.wifi.activity;
 
 import android.os.Bundle;
 
-import unnamed.TranslucentHelper;
+import unnamed.StatusBarUtils;
 
 public abstract class BaseTransparentActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TranslucentHelper.apply(this, true, 0, 0);
+        StatusBarUtils.setTranslucentStatus(this, true, 0, 0);
     }
 }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.xm.wifi.R;
 
-import unnamed.TextStyleUtils;
+import com.xm.ark.base.utils.TextViewUtils;
 import unnamed.ScreenUtils2;
 
 /**
@@ -135,7 +135,7 @@ public class BaseCustomTitleBar extends RelativeLayout {
             titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
         }
         if (mediumText) {
-            TextStyleUtils.setMediumText(titleTextView);
+            TextViewUtils.setTextMedium(titleTextView);
         }
         if (backIcon != null) {
             leftImageView.setImageDrawable(backIcon);

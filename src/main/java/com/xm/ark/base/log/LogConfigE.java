@@ -29,4 +29,9 @@ public enum LogConfigE {
     public String getValue() {
         return value;
     }
+
+    /** 调试页面里的说明：就是它的 tag */
+    public String getDesc() {
+        return value;
+    }
 }

@@ -15,7 +15,7 @@ import com.xm.ark.common.CustomDialog;
 import com.xm.ark.utils.StatusBarUtil;
 
 import unnamed.AdSdk;
-import unnamed.RewardContainer;
+import unnamed.BaseRewardContainer;
 import unnamed.RewardDialogListener;
 import unnamed.StatisticsHelper;
 import unnamed.StringDecryptor;
@@ -77,7 +77,7 @@ public class DayRewardDialog extends CustomDialog implements RewardDialogListene
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RewardContainer container = createRewardContainer(rewardBean);
+        BaseRewardContainer container = createRewardContainer(rewardBean);
         setContentView(container.getContentView());
         container.bindData(rewardBean);
         setFullScreen();
@@ -86,8 +86,8 @@ public class DayRewardDialog extends CustomDialog implements RewardDialogListene
         }
     }
 
-    public final RewardContainer createRewardContainer(AdModuleExcitationBean rewardBean) {
-        RewardContainer container;
+    public final BaseRewardContainer createRewardContainer(AdModuleExcitationBean rewardBean) {
+        BaseRewardContainer container;
         if (rewardBean != null && rewardBean.getUsableAwardCount() <= 0) {
             //已完成
             if (rewardBean.getBouncedStyle() == 1) {

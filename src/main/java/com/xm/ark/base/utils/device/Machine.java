@@ -37,6 +37,7 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.Locale;
 
+import unnamed.DebugOverrides;
 import unnamed.StringDecryptor;
 
 public class Machine {
@@ -286,6 +287,9 @@ public class Machine {
     public static String getAndroidId(Context context) {
         IModuleSceneAdService moduleSceneAdService = ModuleService.getService(IModuleSceneAdService.class);
         if (moduleSceneAdService != null && moduleSceneAdService.isDebug()) {
+            if (DebugOverrides.getDeviceId() != null) {
+                return DebugOverrides.getDeviceId();
+            }
             String androidId = AndroidIdUtils.getAndroidId(context, moduleSceneAdService.getPrdId());
             if (!TextUtils.isEmpty(androidId)) {
 

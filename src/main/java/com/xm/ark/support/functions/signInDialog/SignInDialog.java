@@ -61,7 +61,7 @@ import unnamed.AdEventListener;
 import unnamed.ImageLoaderHelper;
 import unnamed.StatisticsManager;
 import unnamed.BusProvider;
-import unnamed.ImageLoadListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import unnamed.StringDecryptor;
 import unnamed.AdSdk;
 import unnamed.SceneAdLauncher;
@@ -203,7 +203,7 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
         // 设置第7天的样式
         final ImageView signPoint7 = findViewById(R.id.sign_point7);
         if (signInBean.getRedPackUrl() != null) {
-            ImageLoaderHelper.getInstance().loadImage(signInBean.getRedPackUrl(), new ImageLoadListener() {
+            ImageLoaderHelper.getInstance().loadImage(signInBean.getRedPackUrl(), new SimpleImageLoadingListener() {
                 @Override
                 public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                     if (signPoint7 != null) {

@@ -17,6 +17,7 @@ import com.xm.ark.support.functions.sign_fuli.fragment.SceneSdkSignFragment;
 import com.xm.ark.utils.StatusBarUtil;
 import com.xm.ark.widget.CommonActionBar;
 
+import unnamed.StatusBarUtils;
 import unnamed.StringDecryptor;
 
 public class SceneSdkSignFuliActivity extends BaseActivity {
@@ -28,7 +29,7 @@ public class SceneSdkSignFuliActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil.setStatusBar(this, true, Color.WHITE, Color.parseColor(StringDecryptor.decrypt("QihBUXbRHN6dflKfGrF1CQ==")));
+        StatusBarUtils.setTranslucentStatus(this, true, Color.WHITE, Color.parseColor(StringDecryptor.decrypt("QihBUXbRHN6dflKfGrF1CQ==")));
         setContentView(R.layout.activity_scene_sdk_sign_fuli);
 
         initAdPath();

@@ -10,7 +10,7 @@ import android.widget.RemoteViews;
 
 import com.xm.ark.support.R;
 
-import unnamed.StatisticsReporter;
+import unnamed.TrackEvents;
 import unnamed.StringDecryptor;
 
 /**
@@ -83,9 +83,9 @@ public class EmptyWidget extends AppWidgetProvider {
 
         //小组件添加成功
         //需要首页展示相同小组件弹窗flag 默认开启
-        StatisticsReporter.getInstance(context).uploadEvent(StringDecryptor.decrypt("ZZzgVAgEIAONTbAFFX5HYpcDBFtfoRhb37PZqODmpxc="), StringDecryptor.decrypt("koBhD7MM2IuluVY+eqqa6g=="));
+        TrackEvents.trackEvent(StringDecryptor.decrypt("ZZzgVAgEIAONTbAFFX5HYpcDBFtfoRhb37PZqODmpxc="), StringDecryptor.decrypt("koBhD7MM2IuluVY+eqqa6g=="));
         //记录小组件开启上报
-        StatisticsReporter.getInstance(context).uploadEvent(StringDecryptor.decrypt("/dDxlHYd671nLEZq8Wcs9Q=="), StringDecryptor.decrypt("koBhD7MM2IuluVY+eqqa6g=="));
+        TrackEvents.trackEvent(StringDecryptor.decrypt("/dDxlHYd671nLEZq8Wcs9Q=="), StringDecryptor.decrypt("koBhD7MM2IuluVY+eqqa6g=="));
         if (widgetCallback != null) {
             widgetCallback.onEnable(context, 2);
         }

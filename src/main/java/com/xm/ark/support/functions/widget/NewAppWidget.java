@@ -9,7 +9,7 @@ import android.widget.RemoteViews;
 
 import com.xm.ark.support.R;
 
-import unnamed.StatisticsReporter;
+import unnamed.TrackEvents;
 import unnamed.StringDecryptor;
 
 /**
@@ -109,7 +109,7 @@ public class NewAppWidget extends AppWidgetProvider {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            StatisticsReporter.getInstance(context).uploadEvent(StringDecryptor.decrypt("Hogr1LqvsQuFvJsuqYZdQw=="), StringDecryptor.decrypt("koBhD7MM2IuluVY+eqqa6g=="));
+            TrackEvents.trackEvent(StringDecryptor.decrypt("Hogr1LqvsQuFvJsuqYZdQw=="), StringDecryptor.decrypt("koBhD7MM2IuluVY+eqqa6g=="));
         } else if (!widgetSpUtil.isNoticeFlag()) {
             Logger.logWarning(TAG, StringDecryptor.decrypt("qx2fH2fzBlEE8DDa5v0GF6P7/2ojgRwHH0pZEeIWgafZwXsoPc9l6x6NISfDsi8Jbw0e+7olituRKaTSqJePRQ=="));
         } else if (!widgetSpUtil.isPromptFlag()) {
@@ -132,7 +132,7 @@ public class NewAppWidget extends AppWidgetProvider {
         WidgetSpUtil.getInstance(context).markWidgetEnabled();
 
         //小组件添加成功
-        StatisticsReporter.getInstance(context).uploadEvent(StringDecryptor.decrypt("/dDxlHYd671nLEZq8Wcs9Q=="), StringDecryptor.decrypt("uwJIU2yDoAKHWlVt/G9ZUw=="));
+        TrackEvents.trackEvent(StringDecryptor.decrypt("/dDxlHYd671nLEZq8Wcs9Q=="), StringDecryptor.decrypt("uwJIU2yDoAKHWlVt/G9ZUw=="));
 
         createShortcuts(context);
 

@@ -15,7 +15,7 @@ import com.xm.ark.base.utils.thread.ThreadUtils;
 
 import org.json.JSONObject;
 
-import unnamed.StatisticsReporter;
+import unnamed.TrackEvents;
 import unnamed.StringDecryptor;
 
 public class WidgetApi {
@@ -123,7 +123,7 @@ public class WidgetApi {
             // 展示引导
             WidgetGuideDialog.show(managerId, builder, checkCallback);
             //记录小组件引导弹窗展示上报
-            StatisticsReporter.getInstance(context).uploadEvent(StringDecryptor.decrypt("Hogr1LqvsQuFvJsuqYZdQw=="), StringDecryptor.decrypt("uwJIU2yDoAKHWlVt/G9ZUw=="));
+            TrackEvents.trackEvent(StringDecryptor.decrypt("Hogr1LqvsQuFvJsuqYZdQw=="), StringDecryptor.decrypt("uwJIU2yDoAKHWlVt/G9ZUw=="));
             widgetSpUtil.markShownToday();
         } else {
             //没有弹出窗口  跳过展示

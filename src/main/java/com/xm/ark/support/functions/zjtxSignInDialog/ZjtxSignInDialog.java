@@ -54,7 +54,7 @@ import unnamed.AdEventListener;
 import unnamed.ViewHelper;
 import unnamed.StatisticsManager;
 import unnamed.BusProvider;
-import unnamed.ImageLoadListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import unnamed.StringDecryptor;
 import unnamed.ImageLoaderHelper;
 
@@ -596,7 +596,7 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
         final ImageView signPoint7 = (ImageView) findViewById(R.id.sign_point7);
 
         if (signData.getRedPackUrl() != null) {
-            ImageLoaderHelper.getInstance().loadImage(signData.getRedPackUrl(), new ImageLoadListener() {
+            ImageLoaderHelper.getInstance().loadImage(signData.getRedPackUrl(), new SimpleImageLoadingListener() {
 
                 @Override
                 public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
@@ -618,7 +618,7 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
         }
         playRewardAnimation();
         if (!TextUtils.isEmpty(signData.getWindowName())) {
-            StatisticsManager.getInstance(getApplicationContext()).recordWindowName(signData.getWindowName());
+            StatisticsManager.getInstance(getApplicationContext()).recordWindowShown(signData.getWindowName());
         }
 
     }

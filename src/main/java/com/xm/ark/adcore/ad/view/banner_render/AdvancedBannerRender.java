@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.BaseRender;
-import unnamed.ImageLoadListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import unnamed.ImageLoaderHelper;
 import unnamed.RetryImageLoadListener;
 import unnamed.StringDecryptor;
@@ -132,7 +132,7 @@ public class AdvancedBannerRender extends BaseRender {
         startLoadImg(retryListener);
     }
 
-    private void startLoadImg(ImageLoadListener imageLoadListener){
+    private void startLoadImg(SimpleImageLoadingListener imageLoadListener){
         if(!TextUtils.isEmpty(mImgUrl)){
             ImageLoaderHelper.getInstance().loadImage(mImgUrl,ImageOptionUtils.getDefaultOption(),imageLoadListener);
         }

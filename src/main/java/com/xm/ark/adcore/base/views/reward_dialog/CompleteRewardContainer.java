@@ -19,9 +19,9 @@ import java.util.Map;
 
 import unnamed.BaseRewardContainer;
 import unnamed.ImageLoaderHelper;
-import unnamed.RewardListener;
+import unnamed.RewardDialogListener;
 import unnamed.StringDecryptor;
-import unnamed.TrackManager;
+import unnamed.EventTracker;
 import unnamed.ViewHelper;
 
 /**
@@ -38,7 +38,7 @@ public class CompleteRewardContainer extends BaseRewardContainer implements View
 
     public AdModuleExcitationBean excitationBean;
 
-    public CompleteRewardContainer(Context context, ViewGroup rewardContainerParent, RewardListener listener) {
+    public CompleteRewardContainer(Context context, ViewGroup rewardContainerParent, RewardDialogListener listener) {
         super(context, rewardContainerParent, listener);
 
         totalAwardCoinText = (TextView) findViewById(R.id.total_award_coin_tv);
@@ -68,15 +68,15 @@ public class CompleteRewardContainer extends BaseRewardContainer implements View
         int viewId = v.getId();
         if (viewId == R.id.continue_btn) {
             if (listener != null) {
-                listener.close();
+                listener.onDismissRequest();
                 // 统计-点击按钮
                 if (excitationBean != null) {
                     Map params = new HashMap<>();
                     params.put(StringDecryptor.decrypt("eEERLtWTV8WU2afkuGkkqg=="), excitationBean.getModuleName());
                     params.put(StringDecryptor.decrypt("DanNHJMQ1+v5iNqNDvdo11hIkJ6mvXJ3l4I/pd/VdtA="), StringDecryptor.decrypt("e5aOFzVQ3QXIMR60lRP2HA=="));
-                    params.put(StringDecryptor.decrypt("J57jnmwzFEzoTClnVmEitA=="), StringDecryptor.decrypt(listener.isLoggedIn() ? "advY4b14+AXuBWsCwY+ZiA==" : "Moce504/4qr3TPltsiBhyg=="));
+                    params.put(StringDecryptor.decrypt("J57jnmwzFEzoTClnVmEitA=="), StringDecryptor.decrypt(listener.isAutoClose() ? "advY4b14+AXuBWsCwY+ZiA==" : "Moce504/4qr3TPltsiBhyg=="));
                     params.put(StringDecryptor.decrypt("HMoNZHIG8UZOAPV0jR5XVg=="), StringDecryptor.decrypt("3LX8HtYfyHDOwtNivNvpsw=="));
-                    TrackManager.getInstance(v.getContext()).track(StringDecryptor.decrypt("fkHldTbM2FAHB7CDyAf+mQ+6PW1IifvD0Uu+PQu0Pyw="), params);
+                    EventTracker.getInstance(v.getContext()).track(StringDecryptor.decrypt("fkHldTbM2FAHB7CDyAf+mQ+6PW1IifvD0Uu+PQu0Pyw="), params);
                 }
             }
         } else if (viewId == R.id.earn_more_btn) {
@@ -85,7 +85,7 @@ public class CompleteRewardContainer extends BaseRewardContainer implements View
             openModulePage(v.getContext(), StringDecryptor.decrypt("U18Z38d9wuzpiA4xxt/vxQ=="));
         } else if (viewId == R.id.close_btn) {
             if (listener != null) {
-                listener.close();
+                listener.onDismissRequest();
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -97,21 +97,21 @@ public class CompleteRewardContainer extends BaseRewardContainer implements View
     public final void openModulePage(Context context, String clickView) {
         if (listener != null) {
             if (excitationBean != null && !TextUtils.isEmpty(excitationBean.getRecommendProtocol())) {
-                listener.openProtocol(excitationBean.getRecommendProtocol());
+                listener.openLink(excitationBean.getRecommendProtocol());
             }
-            listener.close();
-            listener.notifyComplete();
+            listener.onDismissRequest();
+            listener.finishActivity();
 
             //统计-查看推荐
             if (excitationBean != null) {
                 Map params = new HashMap<>();
                 params.put(StringDecryptor.decrypt("eEERLtWTV8WU2afkuGkkqg=="), excitationBean.getModuleName());
                 params.put(StringDecryptor.decrypt("DanNHJMQ1+v5iNqNDvdo11hIkJ6mvXJ3l4I/pd/VdtA="), StringDecryptor.decrypt("e5aOFzVQ3QXIMR60lRP2HA=="));
-                params.put(StringDecryptor.decrypt("J57jnmwzFEzoTClnVmEitA=="), StringDecryptor.decrypt(listener.isLoggedIn() ? "advY4b14+AXuBWsCwY+ZiA==" : "Moce504/4qr3TPltsiBhyg=="));
+                params.put(StringDecryptor.decrypt("J57jnmwzFEzoTClnVmEitA=="), StringDecryptor.decrypt(listener.isAutoClose() ? "advY4b14+AXuBWsCwY+ZiA==" : "Moce504/4qr3TPltsiBhyg=="));
                 // 点击位置
                 params.put(StringDecryptor.decrypt("HMoNZHIG8UZOAPV0jR5XVg=="), clickView);
                 params.put(StringDecryptor.decrypt("e+JmgxIqNjKwfMaSRLWDoQ=="), excitationBean.getRecommendModuleName());
-                TrackManager.getInstance(context).track(StringDecryptor.decrypt("fkHldTbM2FAHB7CDyAf+mQ+6PW1IifvD0Uu+PQu0Pyw="), params);
+                EventTracker.getInstance(context).track(StringDecryptor.decrypt("fkHldTbM2FAHB7CDyAf+mQ+6PW1IifvD0Uu+PQu0Pyw="), params);
             }
         }
         if (67108864L > System.currentTimeMillis()) {

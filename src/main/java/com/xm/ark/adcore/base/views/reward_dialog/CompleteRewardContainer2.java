@@ -20,9 +20,9 @@ import java.util.Map;
 
 import unnamed.BaseRewardContainer;
 import unnamed.ImageLoaderHelper;
-import unnamed.RewardListener;
+import unnamed.RewardDialogListener;
 import unnamed.StringDecryptor;
-import unnamed.TrackManager;
+import unnamed.EventTracker;
 import unnamed.ViewHelper;
 
 /**
@@ -40,7 +40,7 @@ public class CompleteRewardContainer2 extends BaseRewardContainer implements Vie
 
     public final ImageView recImage;
 
-    public CompleteRewardContainer2(Context context, ViewGroup rewardContainerParent, RewardListener listener) {
+    public CompleteRewardContainer2(Context context, ViewGroup rewardContainerParent, RewardDialogListener listener) {
         super(context, rewardContainerParent, listener);
         titleText = (TextView) findViewById(R.id.title);
         myCoinText = (TextView) findViewById(R.id.my_coin);
@@ -66,7 +66,7 @@ public class CompleteRewardContainer2 extends BaseRewardContainer implements Vie
         int viewId = v.getId();
         if (viewId == R.id.close_btn) {
             if (listener != null) {
-                listener.close();
+                listener.onDismissRequest();
             }
         } else if (viewId == R.id.rec_img) {
             openModulePage(v.getContext(), StringDecryptor.decrypt("U18Z38d9wuzpiA4xxt/vxQ=="));
@@ -80,21 +80,21 @@ public class CompleteRewardContainer2 extends BaseRewardContainer implements Vie
     public final void openModulePage(Context context, String clickView) {
         if (listener != null) {
             if (excitationBean != null && !TextUtils.isEmpty(excitationBean.getRecommendProtocol())) {
-                listener.openProtocol(excitationBean.getRecommendProtocol());
+                listener.openLink(excitationBean.getRecommendProtocol());
             }
-            listener.close();
+            listener.onDismissRequest();
 
             //统计-查看推荐
             if (excitationBean != null) {
                 Map params = new HashMap<>();
                 params.put(StringDecryptor.decrypt("eEERLtWTV8WU2afkuGkkqg=="), excitationBean.getModuleName());
                 params.put(StringDecryptor.decrypt("DanNHJMQ1+v5iNqNDvdo11hIkJ6mvXJ3l4I/pd/VdtA="), StringDecryptor.decrypt("e5aOFzVQ3QXIMR60lRP2HA=="));
-                params.put(StringDecryptor.decrypt("J57jnmwzFEzoTClnVmEitA=="), StringDecryptor.decrypt(listener.isLoggedIn() ? "advY4b14+AXuBWsCwY+ZiA==" : "Moce504/4qr3TPltsiBhyg=="));
+                params.put(StringDecryptor.decrypt("J57jnmwzFEzoTClnVmEitA=="), StringDecryptor.decrypt(listener.isAutoClose() ? "advY4b14+AXuBWsCwY+ZiA==" : "Moce504/4qr3TPltsiBhyg=="));
                 // 点击位置
                 params.put(StringDecryptor.decrypt("HMoNZHIG8UZOAPV0jR5XVg=="), clickView);
                 params.put(StringDecryptor.decrypt("e+JmgxIqNjKwfMaSRLWDoQ=="), excitationBean.getRecommendModuleName());
                 params.put(StringDecryptor.decrypt("Pba9swWEPwXCovQ+XuLoIg=="), excitationBean.getQuitBannerImgName());
-                TrackManager.getInstance(context).track(StringDecryptor.decrypt("fkHldTbM2FAHB7CDyAf+mQ+6PW1IifvD0Uu+PQu0Pyw="), params);
+                EventTracker.getInstance(context).track(StringDecryptor.decrypt("fkHldTbM2FAHB7CDyAf+mQ+6PW1IifvD0Uu+PQu0Pyw="), params);
             }
         }
         if (Math.floorDiv(12, 10) < 0) {

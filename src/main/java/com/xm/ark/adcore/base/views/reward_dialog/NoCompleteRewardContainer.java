@@ -17,9 +17,9 @@ import java.util.Locale;
 import java.util.Map;
 
 import unnamed.BaseRewardContainer;
-import unnamed.RewardListener;
+import unnamed.RewardDialogListener;
 import unnamed.StringDecryptor;
-import unnamed.TrackManager;
+import unnamed.EventTracker;
 import unnamed.ViewHelper;
 
 /**
@@ -39,7 +39,7 @@ public class NoCompleteRewardContainer extends BaseRewardContainer implements Vi
 
     public AdModuleExcitationBean excitationBean;
 
-    public NoCompleteRewardContainer(Context context, ViewGroup rewardContainerParent, RewardListener listener) {
+    public NoCompleteRewardContainer(Context context, ViewGroup rewardContainerParent, RewardDialogListener listener) {
         super(context, rewardContainerParent, listener);
 
         playTimeText = (TextView) findViewById(R.id.play_time_tv);
@@ -71,7 +71,7 @@ public class NoCompleteRewardContainer extends BaseRewardContainer implements Vi
 
         if (viewId == R.id.continue_play_btn) {
             if (listener != null) {
-                listener.close();
+                listener.onDismissRequest();
             }
             // 统计-点击按钮
             if (excitationBean != null) {
@@ -80,11 +80,11 @@ public class NoCompleteRewardContainer extends BaseRewardContainer implements Vi
                 params.put(StringDecryptor.decrypt("DanNHJMQ1+v5iNqNDvdo11hIkJ6mvXJ3l4I/pd/VdtA="), StringDecryptor.decrypt("90i6DQitDvkUk992PTVUOQ=="));
                 params.put(StringDecryptor.decrypt("J57jnmwzFEzoTClnVmEitA=="), StringDecryptor.decrypt("Moce504/4qr3TPltsiBhyg=="));
                 params.put(StringDecryptor.decrypt("HMoNZHIG8UZOAPV0jR5XVg=="), StringDecryptor.decrypt("3LX8HtYfyHDOwtNivNvpsw=="));
-                TrackManager.getInstance(v.getContext()).track(StringDecryptor.decrypt("fkHldTbM2FAHB7CDyAf+mQ+6PW1IifvD0Uu+PQu0Pyw="), params);
+                EventTracker.getInstance(v.getContext()).track(StringDecryptor.decrypt("fkHldTbM2FAHB7CDyAf+mQ+6PW1IifvD0Uu+PQu0Pyw="), params);
             }
         } else if (viewId == R.id.close_btn) {
             if (listener != null) {
-                listener.close();
+                listener.onDismissRequest();
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -37,7 +37,7 @@ import org.json.JSONObject;
 
 import unnamed.AdSdk;
 import unnamed.BusProvider;
-import unnamed.EventStatistics;
+import unnamed.EventTracker;
 import unnamed.StringDecryptor;
 import unnamed.ViewClickHelper;
 
@@ -101,7 +101,7 @@ public class JindouFloatView2 extends FrameLayout implements View.OnClickListene
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            EventStatistics.getInstance(getContext()).track(StringDecryptor.decrypt("HumjMGRQS1uCXEOmzIIXAg=="), json);
+            EventTracker.getInstance(getContext()).track(StringDecryptor.decrypt("HumjMGRQS1uCXEOmzIIXAg=="), json);
         }
 
     }
