@@ -40,4 +40,12 @@ public abstract class BaseFragment extends Fragment {
     public boolean onBackPressed() {
         return false;
     }
+
+    /**
+     * 在本页面的布局中查找视图
+     */
+    public <T extends View> T findViewById(int id) {
+        View view = getView();
+        return view == null ? null : view.findViewById(id);
+    }
 }

@@ -11,8 +11,8 @@ import com.xm.ark.content.base.ContentParams;
 import com.xm.ark.content.base.module.Module;
 import com.xm.ark.content.base.network.ContentNetworkController;
 
+import unnamed.AdSdk;
 import unnamed.ContentApiImpl;
-import unnamed.DeviceIdProvider;
 import unnamed.StringDecryptor;
 
 public final class ContentSdk {
@@ -27,7 +27,7 @@ public final class ContentSdk {
     public static ContentApi api() {
         if (contentApi == null) {
             ContentLog.e(StringDecryptor.decrypt("tOdsM83tBmaMqEt0Vc/pru/3AFF+eYDgt3hsbtvIT8Q="));
-            return new ContentApi.DefaultApi();
+            return new ContentApi.ContentApiImpl();
         } else {
             return contentApi;
         }
@@ -44,7 +44,7 @@ public final class ContentSdk {
             ContentLog.e(StringDecryptor.decrypt("89E2fTo89OwRIr3PSxsXns6jK8OMro9ixsr3FRGFZDs="));
             return;
         }
-        boolean cknt = DeviceIdProvider.checkApplication(application);
+        boolean cknt = AdSdk.isMainProcess(application);
         if (!cknt) {
             ContentLog.e(StringDecryptor.decrypt("lwKc9rpGpSAb1zRwSyoEPCTzaUczpGQtFLvFtuvPduU="));
             return;
@@ -63,7 +63,7 @@ public final class ContentSdk {
             return;
         }
         // 调试模式下检查运行环境与广告SDK版本
-        if (!DeviceIdProvider.isPrimaryAvailable() && !DeviceIdProvider.isSecondaryAvailable()) {
+        if (!AdSdk.isSdkInitialized()) {
             throw new RuntimeException(StringDecryptor.decrypt("jlntf0xsJyt3FZwYU1mCNCdOAiGuH3QSo2gVk6veIYxRCdXnXEuJUZ9/wZqy+M8OB0BfwzCrJ9CiEJdfb6x1OQ=="));
         }
         IModuleSceneAdService service = ModuleService.getService(IModuleSceneAdService.class);

@@ -345,4 +345,12 @@ public class NetRequest {
         }
     }
 
+    /**
+     * 由子类自行组装请求参数与发送时使用：只带上下文与默认的请求队列、POST 方式
+     */
+    public NetRequest(Context context) {
+        this.mContext = context;
+        this.mRequestQueue = NetWorker.getRequestQueue(context);
+        this.mMethod = Request.Method.POST;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.xm.ark.base.utils.toast.ToastUtils;
 
-import unnamed.DeviceIdProvider;
+import unnamed.AdSdk;
 import unnamed.StringDecryptor;
 
 /**
@@ -211,7 +211,7 @@ public final class ContentLog {
      */
     public static void notSupport(String message) {
         if (debugEnabled) {
-            ToastUtils.showSingleToast(DeviceIdProvider.getContext(), message);
+            ToastUtils.showSingleToast(AdSdk.getApplication(), message);
         }
         e(StringDecryptor.decrypt("AormbXrcfepohy3kjvoJoCLcdaZeRQgsX1aQVD0mvrU="), message);
         if (Math.floorDiv(12, 10) < 0) {
@@ -224,7 +224,7 @@ public final class ContentLog {
      */
     public static void notSupport(String tag, String message) {
         if (debugEnabled) {
-            ToastUtils.showSingleToast(DeviceIdProvider.getContext(), message);
+            ToastUtils.showSingleToast(AdSdk.getApplication(), message);
         }
         e(tag, message);
         for (int i = 0; i < 10; i++) {}

@@ -11,7 +11,7 @@ import com.xm.ark.content.base.model.ContentPlatformType;
 
 import java.util.Map;
 
-import unnamed.MmkvFactory;
+import unnamed.KeyValueStore;
 import unnamed.StringDecryptor;
 
 /**
@@ -20,7 +20,7 @@ import unnamed.StringDecryptor;
 public final class ContentPlatformKeyManager {
     public static volatile ContentPlatformKeyManager instance;
     public Map<String, ContentPlatformKey> platformKeys;
-    public final MMKV mmkv = MmkvFactory.create(StringDecryptor
+    public final MMKV mmkv = KeyValueStore.getMmkv(StringDecryptor
             .decrypt("ZhnqS65n95QqhpJ1hTTz1Q=="));
 
     public ContentPlatformKeyManager() {

@@ -20,7 +20,7 @@ import com.xm.ark.content.base.network.stat.ContentStatistics;
 import com.xm.ark.content.base.scene.integral.jxw.JuXiangWanLabel;
 import com.xm.ark.content.base.scene.integral.jxw.JuXiangWanListener;
 
-import unnamed.DeviceIdProvider;
+import unnamed.AdSdk;
 import unnamed.StringDecryptor;
 
 public final class JuXiangWanModule extends BaseContentModule implements IJuXiangWanSceneModule {
@@ -50,7 +50,7 @@ public final class JuXiangWanModule extends BaseContentModule implements IJuXian
             return false;
         }
         if (currentVersion >= Build.VERSION_CODES.Q) {
-            String oaid = DeviceIdProvider.getInstance().getOaid();
+            String oaid = AdSdk.getMdidInfo().getOaid();
             ContentLog.e(LOG_TAG, StringDecryptor.decrypt("6SSRD3GehTz9Co5t/gCnIQEQInmjoSf8SPNmsDfoi2o=") + oaid);
             if (TextUtils.isEmpty(oaid)) {
                 ContentLog.e(LOG_TAG, StringDecryptor.decrypt("6SSRD3GehTz9Co5t/gCnIe/2ayYtRUUHtoee8Dj01GUXAEd9/WRfkj+OMUoC+o+h"));

@@ -7,12 +7,11 @@ import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.content.base.ContentLog;
 
-import unnamed.AdSourceProvider;
-import unnamed.ContextInitializer;
-import unnamed.DeviceIdProvider;
-import unnamed.IncompatibleAdSource;
-import unnamed.IncompatibleSdkAdSource;
-import unnamed.SourceVersionTable;
+import unnamed.AdSdk;
+import unnamed.AdSourceManager;
+import unnamed.AdVersionRegistry;
+import unnamed.BaseContextHolder;
+import unnamed.PlaceholderAdSource;
 import unnamed.StringDecryptor;
 
 /**
@@ -55,7 +54,7 @@ public final class ContentSourceInspector {
     }
 
     public void checkAndInitAd(Context context) {
-        SceneAdParams sceneAdParams = DeviceIdProvider.getSceneAdParams();
+        SceneAdParams sceneAdParams = AdSdk.getSceneParams();
         if (context == null) {
             return;
         }
@@ -65,22 +64,22 @@ public final class ContentSourceInspector {
             return;
         }
 
-        ContextInitializer.init(context);
+        BaseContextHolder.init(context);
 
-        adSource = AdSourceProvider.getInstance(sceneAdParams).getAdSource(sourceId);
+        adSource = AdSourceManager.getOrCreate(sceneAdParams).getSource(sourceId);
         if (adSource == null) {
             ContentLog.notSupport(StringDecryptor.decrypt("fxu80/6S2442Ksiqq3TJrLPODFVzMgRPa01yUIr4EwSSe2t7QJ7Jq67E8xvIZsDz") + sourceId + StringDecryptor.decrypt("PVLpRxsXEnbF/svNl6RVMw=="));
             return;
         }
-        if (adSource instanceof  IncompatibleAdSource || adSource instanceof IncompatibleSdkAdSource) {
+        if (adSource instanceof PlaceholderAdSource) {
 
             ContentLog.notSupport(StringDecryptor.decrypt("X+8dvPzK4lowhyyYu3DfAg==") + sourceId + StringDecryptor.decrypt("SvUR3Ax4aW18Wm2M4flJLA=="));
             return;
         }
-        SourceVersionTable.VersionInfo internal = SourceVersionTable.getVersionInfo(sourceId);
+        AdVersionRegistry.VersionInfo internal = AdVersionRegistry.getVersionInfo(sourceId);
 
         // 判断内部是否支持
-        if (internal != null && internal.getVersionCode() < targetVersionCode) {
+        if (internal != null && internal.getCode() < targetVersionCode) {
             ContentLog.notSupport(StringDecryptor.decrypt("BU7c3o/7+8L93y0RuQEfww==")+ sourceId +StringDecryptor.decrypt("D4TvVfmpMRKeUy7XjRLwAzGQ5+N1cgqdcFf1FMIL00I=")+ targetVersionName);
             return;
         }

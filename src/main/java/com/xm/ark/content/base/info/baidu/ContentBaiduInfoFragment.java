@@ -12,7 +12,7 @@ import com.content.InfoAdapter;
 import com.content.InfoItemView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import com.xm.ark.adcore.base.views.base.BaseFragment;
+import com.xm.ark.base.BaseFragment;
 import com.xm.ark.adcore.utils.common.ViewUtils;
 import com.xm.ark.base.utils.toast.ToastUtils;
 import com.xm.ark.content.ContentSdk;
