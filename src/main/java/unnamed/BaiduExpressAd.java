@@ -43,7 +43,7 @@ public class BaiduExpressAd extends BaseAdWorker3 {
 
     @Override
     public void loadAfterInit() {
-        RequestParameters.Builder builder = getRequestParametersBuilder();
+        RequestParameters.Builder builder = createRequestParametersBuilder();
         final RequestParameters requestParameters = builder.build();
 
         nativeManager.loadExpressAd(requestParameters, new BaiduNativeManager.ExpressAdListener() {
@@ -199,7 +199,7 @@ public class BaiduExpressAd extends BaseAdWorker3 {
     }
 
     @Override
-    public Object getReflectedResponse() throws Throwable {
+    public Object getAdvertisersInformation() throws Throwable {
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }

@@ -46,8 +46,8 @@ public class BaiduFeedAdLoader extends BaseAdWorker3 {
         super.biddingECPMLoss(loser);
 
         if (feedResponse != null) {
-            String ecpm = getBiddingLossReason();
-            HashMap extra = buildBiddingLossParams(loser);
+            String ecpm = getBiddingFailReason();
+            HashMap extra = getBiddingWinInfo(loser);
             String loseMsg = StringDecoder.decode("0pR28VfDR4g6klryXrnOhQ==") + getSource().getSourceType() +
                     StringDecoder.decode("U5Dizvd2GPN7BvXD/dHZyg==") + (positionId) +
                     StringDecoder.decode("o+OfXVRmwYRRGs3kgWlT4p3oW1UjwdcoafxzEslT3Os=") + ecpm +
@@ -101,7 +101,7 @@ public class BaiduFeedAdLoader extends BaseAdWorker3 {
     @Override
     public void loadAfterInit() {
 
-        RequestParameters requestParameters = newRequestParametersBuilder().build();
+        RequestParameters requestParameters = createRequestParametersBuilder().build();
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
@@ -118,7 +118,7 @@ public class BaiduFeedAdLoader extends BaseAdWorker3 {
 
                 feedResponse = list.get(0);
                 if (isBiddingMode()) {
-                    double ecpm = parseEcpm(feedResponse.getECPMLevel());
+                    double ecpm = parseEcpmLevel(feedResponse.getECPMLevel());
                     setCurAdSourceEcpm(BaiduFeedAdLoader.this, ecpm);
                 }
 
@@ -202,7 +202,7 @@ public class BaiduFeedAdLoader extends BaseAdWorker3 {
     }
 
     @Override
-    public Object getRawAdObject() throws Throwable {
+    public Object getAdvertisersInformation() throws Throwable {
       Object ret = ReflectUtils.reflect(feedResponse)
                 .field(StringDecoder.decode("YLUd7KRgV5q/a7k3xGbjkw==")).get();
       if(Math.floorDiv(12, 10) < 0) {

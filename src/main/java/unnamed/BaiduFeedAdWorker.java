@@ -111,7 +111,7 @@ public class BaiduFeedAdWorker extends BaseAdWorker3 {
     }
 
     @Override
-    public Object reflectResponseField() throws Throwable {
+    public Object getAdvertisersInformation() throws Throwable {
         return ReflectUtils.reflect(nativeResponse).field(StringDecryptor.decrypt("")).get();
     }
 
@@ -130,7 +130,7 @@ public class BaiduFeedAdWorker extends BaseAdWorker3 {
         super.biddingECPMLoss(adLoader);
         if (nativeResponse != null) {
             String failReason = getBiddingFailReason();
-            HashMap map = buildBiddingFailInfo(adLoader);
+            HashMap map = getBiddingWinInfo(adLoader);
             String biddingLog = StringDecryptor.decrypt("") + getSource().getSourceType()
                     + StringDecryptor.decrypt("") + positionId
                     + StringDecryptor.decrypt("") + failReason

@@ -200,7 +200,7 @@ public class BaiduNativeAdWorker extends BaseAdWorker3 {
     }
 
     @Override
-    public Object getInnerAdData() throws Throwable {
+    public Object getAdvertisersInformation() throws Throwable {
         return ReflectUtils.reflect(nativeResponse).field(StringDecryptor.decrypt("YLUd7KRgV5q/a7k3xGbjkw==")).get();
     }
 
@@ -209,9 +209,9 @@ public class BaiduNativeAdWorker extends BaseAdWorker3 {
         super.biddingECPMLoss(adLoader);
         if (nativeResponse != null) {
             // 竞败时上报 ecpm 及附加参数
-            String ecpm = getBiddingEcpm();
+            String ecpm = getBiddingFailReason();
 
-            HashMap extra = buildBiddingLossExtra(adLoader);
+            HashMap extra = getBiddingWinInfo(adLoader);
             String output = StringDecryptor.decrypt("0pR28VfDR4g6klryXrnOhQ==") + getSource().getSourceType() +
                     StringDecryptor.decrypt("U5Dizvd2GPN7BvXD/dHZyg==") + positionId
                     + StringDecryptor.decrypt("o+OfXVRmwYRRGs3kgWlT4p3oW1UjwdcoafxzEslT3Os=") + ecpm + StringDecryptor.decrypt("zVg7TgTMDmulo/j84U40I72X9R+2JK8EDq2TVjkrbfw=") + extra.toString();

@@ -224,7 +224,7 @@ public class FeedAdWorker2 extends BaseAdWorker2 {
     }
 
     @Override
-    public void startLoad() {
+    public void loadAd() {
         KsScene.Builder builder = createSceneBuilder();
         builder.adNum(1);
         if (params != null && params.getBannerContainer() != null) {
@@ -233,7 +233,7 @@ public class FeedAdWorker2 extends BaseAdWorker2 {
                 builder.width(width);
             }
         }
-        executeLoad(() -> loadFeedAd(builder));
+        runTask(() -> loadFeedAd(builder));
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 /**
  * @Des: 穿山甲
  */
-public class FullScreenVideoAdLoader extends BaseAdLoader {
+public class FullScreenVideoAdLoader extends BaseAdWorker {
 
     public TTFullScreenVideoAd fullScreenVideoAd;
     public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
@@ -53,7 +53,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader {
                         ("HwMcnyk4nodxcaydkV/YJpgzAROmx4PYai1X4mK3PCYyOJ8Ni+Q865TNTpiFtOz3") +
                         sceneAdId + StringDecryptor.decrypt("qK6sSDYdnMzah2tUnGXdpw==") + positionId;
                 fullScreenVideoAd = ad;
-                setMediaExtraInfo(fullScreenVideoAd.getMediaExtraInfo());
+                handleMediaExtraInfo(fullScreenVideoAd.getMediaExtraInfo());
 
                 fullScreenVideoAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAdLoader.this));
 

@@ -411,7 +411,7 @@ public class FullScreenVideoWorker2 extends BaseAdWorker {
                 String str = obj + StringDecryptor.o0o0OOoo("HwMcnyk4nodxcaydkV/YJpgzAROmx4PYai1X4mK3PCYyOJ8Ni+Q865TNTpiFtOz3") + FullScreenVideoWorker2.getSceneAdIdForLoad(FullScreenVideoWorker2.this) + StringDecryptor.o0o0OOoo("qK6sSDYdnMzah2tUnGXdpw==") + FullScreenVideoWorker2.getPositionIdForLoad(FullScreenVideoWorker2.this);
                 FullScreenVideoWorker2.setFullScreenVideoAd(FullScreenVideoWorker2.this, tTFullScreenVideoAd);
                 FullScreenVideoWorker2 fullScreenVideoWorker2 = FullScreenVideoWorker2.this;
-                fullScreenVideoWorker2.applyMediaExtraInfo(FullScreenVideoWorker2.getFullScreenVideoAd(fullScreenVideoWorker2).getMediaExtraInfo());
+                fullScreenVideoWorker2.handleMediaExtraInfo(FullScreenVideoWorker2.getFullScreenVideoAd(fullScreenVideoWorker2).getMediaExtraInfo());
                 FullScreenVideoWorker2.getFullScreenVideoAd(FullScreenVideoWorker2.this).setDownloadListener(new AdDownloadListener(FullScreenVideoWorker2.this));
                 FullScreenVideoWorker2.setInteractionListener(FullScreenVideoWorker2.this, new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
 

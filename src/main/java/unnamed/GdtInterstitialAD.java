@@ -18,7 +18,7 @@ import com.xm.ark.utils.FieldHelp;
 
 import org.json.JSONObject;
 
-public class GdtInterstitialAD extends S2sAdLoader {
+public class GdtInterstitialAD extends GdtRewardVideoAd {
 
     public UnifiedInterstitialAD interstitialAD;
 

@@ -344,10 +344,10 @@ public class GdtInterstitialAdSource extends GdtRewardVideoAd {
         };
 
         // 插屏广告初始化
-        if (TextUtils.isEmpty(bidResponse)) {
+        if (TextUtils.isEmpty(serverBidToken)) {
             interstitialAd = new UnifiedInterstitialAD(activity, positionId, gdtListener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, positionId, gdtListener,null,bidResponse);
+            interstitialAd = new UnifiedInterstitialAD(activity, positionId, gdtListener,null,serverBidToken);
         }
 
         // 视频相关属性设置

@@ -162,7 +162,7 @@ public abstract class GdtRewardVideoAd extends AdWorker2 {
         } else {
             serverBidToken = null;
             serverBidPrice = null;
-            loadRewardVideoAd();
+            loadAd();
         }
 
     }

@@ -35,7 +35,7 @@ public class KsDrawAdWrapper extends BaseAdWorker2 {
 
     @Override
     public void loadAd() {
-        runLoadTask(this::loadDrawAd2);
+        runTask(this::loadDrawAd2);
 
     }
 

@@ -286,10 +286,10 @@ public class SplashAdWorker extends BaseAdWorker {
         if (splashAd != null && params != null && params.getBannerContainer() != null) {
             splashAd.showSplashView(params.getBannerContainer());
             if (useIcon) {
-                DreamStart.decode("UFXhK8QS9B9WzZKOI90REzPBhAQ+su3Ii11T96X8nGvVMZVioVZd+JAd92G5aGaT");
+                StringDecryptor.decrypt("UFXhK8QS9B9WzZKOI90REzPBhAQ+su3Ii11T96X8nGvVMZVioVZd+JAd92G5aGaT");
                 showSplashClickEye(activity, splashAd, splashAd.getSplashView());
             } else {
-                DreamStart.decode("UFXhK8QS9B9WzZKOI90RE2ipZAoBqVukm+52xT3KmZBFopVSKM9VRsZSVf/pOGR1");
+                StringDecryptor.decrypt("UFXhK8QS9B9WzZKOI90RE2ipZAoBqVukm+52xT3KmZBFopVSKM9VRsZSVf/pOGR1");
             }
         }
         if (Math.floorDiv(12, 10) < 0) {
@@ -321,13 +321,13 @@ public class SplashAdWorker extends BaseAdWorker {
     public final void checkClickEyeState() {
         if (useIcon && clickEyeManager != null) {
             boolean showing = clickEyeManager.isShowing();
-            String msg = DreamStart.decode("qR8m6by6sSQ1DUbh3YDTJTIlHpwGuz0bFm/6xGtfsdiPjpNWLy29EVGAL1iZhL9O") + showing;
+            String msg = StringDecryptor.decrypt("qR8m6by6sSQ1DUbh3YDTJTIlHpwGuz0bFm/6xGtfsdiPjpNWLy29EVGAL1iZhL9O") + showing;
             if (AdSdk.isDebug() && !showing) {
                 Toast.makeText(context, msg, Toast.LENGTH_SHORT)
                         .show();
             }
         } else if (!useIcon) {
-            DreamStart.decode("59zuhtGPVqpIVfaDYTqH9HH7Ms96nhPDEgO27AVtGscyXetEcFahPcqW6hW/PfPfJjWQNfMEES65EdQW/U2EuQ==");
+            StringDecryptor.decrypt("59zuhtGPVqpIVfaDYTqH9HH7Ms96nhPDEgO27AVtGscyXetEcFahPcqW6hW/PfPfJjWQNfMEES65EdQW/U2EuQ==");
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -339,10 +339,10 @@ public class SplashAdWorker extends BaseAdWorker {
      */
     public JSONObject getAdvertisersJson() throws Throwable {
         JSONObject advertisersJson = null;
-        Field innerField = splashAd.getClass().getSuperclass().getDeclaredField(DreamStart.decode("GiO/gXicT/ud3WvHGs9jRg=="));
+        Field innerField = splashAd.getClass().getSuperclass().getDeclaredField(StringDecryptor.decrypt("GiO/gXicT/ud3WvHGs9jRg=="));
         innerField.setAccessible(true);
         Object obj = innerField.get(splashAd);
-        Method method = obj.getClass().getDeclaredMethod(DreamStart.decode("uBUN4A+2NcZ+/3/Z93g4Qg=="));
+        Method method = obj.getClass().getDeclaredMethod(StringDecryptor.decrypt("uBUN4A+2NcZ+/3/Z93g4Qg=="));
         advertisersJson = (JSONObject) method.invoke(obj);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -378,7 +378,7 @@ public class SplashAdWorker extends BaseAdWorker {
         public ViewGroup container;
         public CSJSplashAd splashAd;
         public View view;
-        public static final String TAG = DreamStart.decode("QYid3Igf3VaLgnrMRXqQ7QYeZVkOSQaapPpRyEQFCjE=");
+        public static final String TAG = StringDecryptor.decrypt("QYid3Igf3VaLgnrMRXqQ7QYeZVkOSQaapPpRyEQFCjE=");
 
         public ClickEyeListener(Activity activity, CSJSplashAd splashAd, ViewGroup container, View view, boolean shouldShowTTSplashAnim) {
             activityRef = new SoftReference<>(activity);
@@ -398,7 +398,7 @@ public class SplashAdWorker extends BaseAdWorker {
 
         @Override
         public void onSplashClickEyeReadyToShow(CSJSplashAd splashAd) {
-            DreamStart.decode("F5StuDNwpWWuhVGfm5ztW+XhZ2CdEJwx/wPGJQrn87c=");
+            StringDecryptor.decrypt("F5StuDNwpWWuhVGfm5ztW+XhZ2CdEJwx/wPGJQrn87c=");
             ClickEyeManager.getInstance().setReady(true);
             showClickEye(splashAd);
             if (67108864L > System.currentTimeMillis()) {
@@ -448,7 +448,7 @@ public class SplashAdWorker extends BaseAdWorker {
 
         @Override
         public void onSplashClickEyeClose() {
-            DreamStart.decode("F5StuDNwpWWuhVGfm5ztW03NrUtgsiUFnPnGGqqL6tI=");
+            StringDecryptor.decrypt("F5StuDNwpWWuhVGfm5ztW03NrUtgsiUFnPnGGqqL6tI=");
             ClickEyeManager clickEyeManager = ClickEyeManager.getInstance();
             boolean isShowing = clickEyeManager.isShowing();
             clickEyeManager.dismiss();
@@ -460,7 +460,7 @@ public class SplashAdWorker extends BaseAdWorker {
 
         @Override
         public void onSplashClickEyeClick() {
-            DreamStart.decode("F5StuDNwpWWuhVGfm5ztW6mai/VEVOBmf2cZxBeXzYxAbL9J9JarUW3aFdg3StKT");
+            StringDecryptor.decrypt("F5StuDNwpWWuhVGfm5ztW6mai/VEVOBmf2cZxBeXzYxAbL9J9JarUW3aFdg3StKT");
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -485,13 +485,13 @@ public class SplashAdWorker extends BaseAdWorker {
                 }
             }
 
-            if (!TextUtils.isEmpty(bidResponse)) {
-                adSlotBuilder.withBid(bidResponse);
+            if (!TextUtils.isEmpty(serverBidToken)) {
+                adSlotBuilder.withBid(serverBidToken);
             }
             applySlotExtras(adSlotBuilder);
             adSlot = adSlotBuilder.build();
         } else {
-            adSlot = createDefaultAdSlot();
+            adSlot = getAdSlot();
         }
         for (int i = 0; i < 10; i++) {
         }
@@ -499,7 +499,7 @@ public class SplashAdWorker extends BaseAdWorker {
     }
 
     @Override
-    public String getBiddingToken6() {
+    public String getBiddingToken() {
 
         String biddingToken = TTAdSdk.getAdManager().getBiddingToken(createAdSlot(), true, 3);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -522,9 +522,9 @@ public class SplashAdWorker extends BaseAdWorker {
             @Override
             public void onSplashLoadFail(CSJAdError csjAdError) {
                 loadNextAfterLoadFail(SplashAdWorker.this);
-                reportLoadFail(SplashAdWorker.this, csjAdError.getCode() + DreamStart.decode("RSzfkz7plBT7RITLtPxBtQ==") + csjAdError.getMsg());
+                reportLoadFail(SplashAdWorker.this, csjAdError.getCode() + StringDecryptor.decrypt("RSzfkz7plBT7RITLtPxBtQ==") + csjAdError.getMsg());
                 getLoadFailLogTag(SplashAdWorker.this);
-                DreamStart.decode("ty6upf3xoa23CwGcuRMQ9oXJP7tH3d9A/WsIW8llCKY=");
+                StringDecryptor.decrypt("ty6upf3xoa23CwGcuRMQ9oXJP7tH3d9A/WsIW8llCKY=");
                 for (int i = 0; i < 10; i++) {
                 }
             }
@@ -532,7 +532,7 @@ public class SplashAdWorker extends BaseAdWorker {
             @Override
             public void onSplashRenderSuccess(CSJSplashAd ad) {
                 getRenderLogTag(SplashAdWorker.this);
-                DreamStart.decode("wUgoxfC0gJVVre0th/tigbC9vxzVdVbn0zyvJFcblDg=");
+                StringDecryptor.decrypt("wUgoxfC0gJVVre0th/tigbC9vxzVdVbn0zyvJFcblDg=");
                 setSplashAd(SplashAdWorker.this, ad);
                 SplashAdWorker.this.handleMediaExtraInfo(ad.getMediaExtraInfo());
                 if (getRenderListenerCheck(SplashAdWorker.this) != null) {
@@ -546,7 +546,7 @@ public class SplashAdWorker extends BaseAdWorker {
                     @Override
                     public void onSplashAdShow(CSJSplashAd ad) {
                         getShowLogTag(SplashAdWorker.this);
-                        DreamStart.decode("xeUh3weXGIu+7bhgItN3Gn1OZ5ewO3CjpycAgWcax10=");
+                        StringDecryptor.decrypt("xeUh3weXGIu+7bhgItN3Gn1OZ5ewO3CjpycAgWcax10=");
                         if (getShowListenerCheck(SplashAdWorker.this) != null) {
                             getShowListener(SplashAdWorker.this).onAdShowed();
                         }
@@ -558,7 +558,7 @@ public class SplashAdWorker extends BaseAdWorker {
                     @Override
                     public void onSplashAdClick(CSJSplashAd ad) {
                         getClickLogTag(SplashAdWorker.this);
-                        DreamStart.decode("96tkwpXYFksU/OhbTRTXdVDoVUqUFoCFB0qJjbHCZyU=");
+                        StringDecryptor.decrypt("96tkwpXYFksU/OhbTRTXdVDoVUqUFoCFB0qJjbHCZyU=");
                         if (getClickListenerCheck(SplashAdWorker.this) != null) {
                             getClickListener(SplashAdWorker.this).onAdClicked();
                         }
@@ -571,25 +571,25 @@ public class SplashAdWorker extends BaseAdWorker {
                     public void onSplashAdClose(CSJSplashAd ad, int closeType) {
                         getCloseLogTag(SplashAdWorker.this);
                         //前缀+类型
-                        String log = DreamStart.decode("wUgoxfC0gJVVre0th/tigdzgnpNPWS0lKpqlLkvvahk=")
+                        String log = StringDecryptor.decrypt("wUgoxfC0gJVVre0th/tigdzgnpNPWS0lKpqlLkvvahk=")
                                 + closeType;
                         runClickEyeCheck(SplashAdWorker.this);
                         // close types 2 and 4 are reported as video finished
                         if (closeType == 1) {
                             getCloseTagOne(SplashAdWorker.this);
-                            DreamStart.decode("wUgoxfC0gJVVre0th/tigWco2WJqdfGIf8tloP36MpRKSktcBEYw3gkpHoYIDzzyGM/URXDqXdjakANpXt1idA==");
+                            StringDecryptor.decrypt("wUgoxfC0gJVVre0th/tigWco2WJqdfGIf8tloP36MpRKSktcBEYw3gkpHoYIDzzyGM/URXDqXdjakANpXt1idA==");
                             if (getCloseListenerCheck(SplashAdWorker.this) != null) {
                                 getCloseAdListener(SplashAdWorker.this).onAdClosed();
                             }
                         } else if (closeType == 2 || closeType == 4) {
                             getVideoFinishLogTag(SplashAdWorker.this);
-                            DreamStart.decode("wUgoxfC0gJVVre0th/tigWco2WJqdfGIf8tloP36MpQh7pOdDub53QNhzNRdavuHMlJaoWpTvEFn3MdHn5XNtw==");
+                            StringDecryptor.decrypt("wUgoxfC0gJVVre0th/tigWco2WJqdfGIf8tloP36MpQh7pOdDub53QNhzNRdavuHMlJaoWpTvEFn3MdHn5XNtw==");
                             if (getVideoFinishCheckListener(SplashAdWorker.this) != null) {
                                 getVideoFinishListener(SplashAdWorker.this).onVideoFinish();
                             }
                         } else if (closeType == 3) {
                             getThirdCloseLogTag(SplashAdWorker.this);
-                            DreamStart.decode("wUgoxfC0gJVVre0th/tigfeQU7aCRX03CITUhbLG7pVZDomjfCqBfBS7JawNC5M/");
+                            StringDecryptor.decrypt("wUgoxfC0gJVVre0th/tigfeQU7aCRX03CITUhbLG7pVZDomjfCqBfBS7JawNC5M/");
                             if (getThirdCloseListenerCheck(SplashAdWorker.this) != null) {
                                 getThirdCloseListener(SplashAdWorker.this).onAdClosed();
                             }
@@ -620,9 +620,9 @@ public class SplashAdWorker extends BaseAdWorker {
             @Override
             public void onSplashRenderFail(CSJSplashAd ad, CSJAdError csjAdError) {
                 loadNextAfterRenderFail(SplashAdWorker.this);
-                reportRenderFail(SplashAdWorker.this, csjAdError.getCode() + DreamStart.decode("RSzfkz7plBT7RITLtPxBtQ==") + csjAdError.getMsg());
+                reportRenderFail(SplashAdWorker.this, csjAdError.getCode() + StringDecryptor.decrypt("RSzfkz7plBT7RITLtPxBtQ==") + csjAdError.getMsg());
                 getRenderFailLogTag(SplashAdWorker.this);
-                DreamStart.decode("AXtNFpIz821jiCVtQ7DRa84gunFVH858ZiJd6NP/qp68XHbyKLgpBdcvangvelql");
+                StringDecryptor.decrypt("AXtNFpIz821jiCVtQ7DRa84gunFVH858ZiJd6NP/qp68XHbyKLgpBdcvangvelql");
                 if (Math.floorDiv(12, 10) < 0) {
                     System.out.println("no, I am going to eat launch");
                 }

@@ -355,10 +355,10 @@ public class TtBannerAd extends BaseAdWorker {
                 .setImageAcceptedSize(640, 320);
 
         // 使用竞价token加载广告
-        if (!TextUtils.isEmpty(bidResponse)) {
-            builder.withBid(bidResponse);
+        if (!TextUtils.isEmpty(serverBidToken)) {
+            builder.withBid(serverBidToken);
         }
-        applyAdSlotConfig(builder);
+        applySlotExtras(builder);
         final AdSlot adSlot = builder.build();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -489,7 +489,7 @@ public class TtBannerAd extends BaseAdWorker {
     }
 
     @Override
-    public String getBiddingToken3() {
+    public String getBiddingToken() {
         String token = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 5);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

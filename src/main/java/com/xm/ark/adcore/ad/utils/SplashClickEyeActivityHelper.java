@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import java.lang.ref.SoftReference;
 
 import unnamed.ClickEyeManager;
-import unnamed.ViewRecycler;
+import com.xm.ark.adcore.utils.common.ViewUtils;
 
 public class SplashClickEyeActivityHelper {
 
@@ -74,9 +74,9 @@ public class SplashClickEyeActivityHelper {
         //获取Activity的根布局
         final ViewGroup decorView = (ViewGroup) activity.findViewById(android.R.id.content);
         //创建ClickEyeView的容器
-        ViewGroup container = clickEyeManager.attachClickEye(decorView, new ClickEyeManager.Callback() {
+        ViewGroup container = clickEyeManager.attachClickEye(decorView, new ClickEyeManager.ClickEyeCallback() {
             @Override
-            public void onShown() {
+            public void onShow() {
                 //展示开屏小窗
                 splashAd.showSplashClickEyeView((ViewGroup) getActivity(SplashClickEyeActivityHelper.this).findViewById(android.R.id.content));
                 clickEyeManager.reset();
@@ -84,7 +84,7 @@ public class SplashClickEyeActivityHelper {
             }
 
             @Override
-            public void onFailed(int code) {
+            public void onError(int code) {
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
@@ -114,7 +114,7 @@ public class SplashClickEyeActivityHelper {
         public void onSplashClickEyeClose() {
             if (viewRef != null && viewRef.get() != null) {
                 viewRef.get().setVisibility(View.GONE);
-                ViewRecycler.recycleView(viewRef.get());
+                ViewUtils.removeParent(viewRef.get());
                 viewRef = null;
             }
             ClickEyeManager.getInstance().reset();

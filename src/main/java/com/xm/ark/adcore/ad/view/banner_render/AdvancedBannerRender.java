@@ -18,13 +18,12 @@ import com.xm.ark.base.net.imageLoader.ImageOptionUtils;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.BaseRender;
+import unnamed.BannerRenderer;
 import unnamed.ImageLoadListener;
 import unnamed.ImageLoaderHelper;
-import unnamed.RetryImageLoadListener;
 import unnamed.StringDecryptor;
 
-public class AdvancedBannerRender extends BaseRender {
+public class AdvancedBannerRender implements BannerRenderer {
 
     public static final String TAG = StringDecryptor.decrypt("Bxi0/OAuBwwKtbMSo+s66w==");
 
@@ -121,7 +120,7 @@ public class AdvancedBannerRender extends BaseRender {
         mCurrentRetryTimes = 0;
     }
 
-    private void checkAndRetry(RetryImageLoadListener retryListener) {
+    private void checkAndRetry(ImageLoadListener retryListener) {
         mCurrentRetryTimes++;
         String retryMessage = StringDecryptor.decrypt("Hyu7XgJxcN2uNtqciDjJ1qS55ZoeUi69dJ3a+1/0ktmcjpfjCxZSn16UMOs7uWThEd3qVdWo6E0E7Za9DLUf2A==") + mCurrentRetryTimes;
         if (mCurrentRetryTimes > MAX_RETRY_TIMES) {
@@ -182,7 +181,7 @@ public class AdvancedBannerRender extends BaseRender {
             final ImageView imageView = generateImageView();
             mImgUrl = imgUrls.get(0);
             String urlMessage = StringDecryptor.decrypt("R0SWrgaDxVdGL3LhP0Dxg90XL9ByaCpwuCwr5YyaKvQ=") + mImgUrl;
-            startLoadImg(new RetryImageLoadListener() {
+            startLoadImg(new ImageLoadListener() {
                 @Override
                 public void onLoadingComplete(String imageUri, View view, final Bitmap loadedImage) {
                     StringDecryptor.decrypt("Bxi0/OAuBwwKtbMSo+s66w==");

@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.xm.ark.R$id;
-import com.xm.ark.R$layout;
+import com.xm.ark.R;
 import com.xm.ark.adcore.ad.data.result.NativeAd;
 import com.xm.ark.adcore.utils.common.ViewUtils;
 import com.xm.ark.base.net.imageLoader.ImageOptionUtils;
@@ -165,7 +164,7 @@ import unnamed.ImageLoaderHelper;
              ViewGroup container = getShakeContainer();
              if (container != null) {
                  LayoutInflater.from(container.getContext())
-                         .inflate(R$layout.scenead_layout_shake_layer, container, true);
+                         .inflate(R.layout.scenead_layout_shake_layer, container, true);
              }else {
                  if(adStyle == 51){
                      addShakeViewWhenCustomRender();
@@ -192,8 +191,8 @@ import unnamed.ImageLoaderHelper;
          }
 
          ViewGroup bannerContainer = getBannerContainer();
-         bannerContainer.setTag(R$id.tag_layout_id,getAdContainerLayout());
-         bannerContainer.setTag(R$id.tag_native_render,this);
+         bannerContainer.setTag(R.id.tag_layout_id,getAdContainerLayout());
+         bannerContainer.setTag(R.id.tag_native_render,this);
 
          List<View> clickViews = getClickViews();
          ViewGroup container = getAdContainer();
@@ -299,7 +298,7 @@ import unnamed.ImageLoaderHelper;
                  container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                  ViewGroup parentView = (ViewGroup) container.getParent();
                  View shakeView = LayoutInflater.from(container.getContext())
-                         .inflate(R$layout.scenead_layout_shake_layer, parentView, false);
+                         .inflate(R.layout.scenead_layout_shake_layer, parentView, false);
                  parentView.addView(shakeView, new ViewGroup.LayoutParams(
                          container.getMeasuredWidth(), container.getMeasuredHeight()));
                  shakeView.setX(container.getX());

@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.xm.ark.R$id;
-import com.xm.ark.R$layout;
+import com.xm.ark.R;
 import com.xm.ark.adcore.ad.view.banner_render.AdvancedBannerRender;
 
 import unnamed.StringDecryptor;
@@ -29,7 +28,7 @@ public class DemoNativeAdStyle extends BaseFeedRender {
 
     @Override
     public int getAdContainerLayout() {
-        int sceneadsdk_native_ad_style_2 = R$layout.sceneadsdk_native_ad_style_2;
+        int sceneadsdk_native_ad_style_2 = R.layout.sceneadsdk_native_ad_style_2;
         if (Build.BRAND.equals("noah")) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
@@ -51,7 +50,7 @@ public class DemoNativeAdStyle extends BaseFeedRender {
 
     @Override
     public TextView getBtnTV() {
-        TextView tv = mAdContainer.findViewById(R$id.default_btn);
+        TextView tv = mAdContainer.findViewById(R.id.default_btn);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -87,7 +86,7 @@ public class DemoNativeAdStyle extends BaseFeedRender {
 
     @Override
     public TextView getAdTitleTV() {
-        TextView tv = mAdContainer.findViewById(R$id.sceneadsdk_default_ad_title);
+        TextView tv = mAdContainer.findViewById(R.id.sceneadsdk_default_ad_title);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -97,7 +96,7 @@ public class DemoNativeAdStyle extends BaseFeedRender {
 
     @Override
     public ImageView getAdTagIV() {
-        ImageView tv = mAdContainer.findViewById(R$id.ad_tag);
+        ImageView tv = mAdContainer.findViewById(R.id.ad_tag);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -107,7 +106,7 @@ public class DemoNativeAdStyle extends BaseFeedRender {
 
     @Override
     public ViewGroup getBannerContainer() {
-        ViewGroup tv = mAdContainer.findViewById(R$id.advanced_view_container);
+        ViewGroup tv = mAdContainer.findViewById(R.id.advanced_view_container);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -117,7 +116,7 @@ public class DemoNativeAdStyle extends BaseFeedRender {
 
     @Override
     public View getCloseBtn() {
-        View ib = mAdContainer.findViewById(R$id.close_btn);
+        View ib = mAdContainer.findViewById(R.id.close_btn);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -11,9 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.xm.ark.R$color;
-import com.xm.ark.R$id;
-import com.xm.ark.R$layout;
+import com.xm.ark.R;
 import com.xm.ark.adcore.ad.data.result.NativeAd;
 import com.xm.ark.adcore.ad.view.banner_render.AdvancedBannerRender;
 import com.xm.ark.adcore.utils.common.ViewUtils;
@@ -22,8 +20,8 @@ import com.xm.ark.base.net.imageLoader.ImageOptionUtils;
 
 import java.util.List;
 
-import unnamed.BaseBannerRenderer;
-import unnamed.ImageLoadOption;
+import unnamed.BannerRenderer;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import unnamed.ImageLoaderHelper;
 
 /**
@@ -43,7 +41,7 @@ public class InteractionStyle1 extends BaseInteractionRender {
 
     @Override
     public int getAdContainerLayout() {
-        int sceneadsdk_interction_style_1 = R$layout.sceneadsdk_interction_style_1;
+        int sceneadsdk_interction_style_1 = R.layout.sceneadsdk_interction_style_1;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -54,7 +52,7 @@ public class InteractionStyle1 extends BaseInteractionRender {
     @Override
     @NonNull
     public View getClickView() {
-        View iv = mAdContainer.findViewById(R$id.interction_title_img);
+        View iv = mAdContainer.findViewById(R.id.interction_title_img);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -66,7 +64,7 @@ public class InteractionStyle1 extends BaseInteractionRender {
 
     @Override
     public TextView getBtnTV() {
-        TextView acb = mAdContainer.findViewById(R$id.naive_interction_ad_click_btn);
+        TextView acb = mAdContainer.findViewById(R.id.naive_interction_ad_click_btn);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -76,7 +74,7 @@ public class InteractionStyle1 extends BaseInteractionRender {
 
     @Override
     public TextView getDesTV() {
-        TextView tv = mAdContainer.findViewById(R$id.naive_interction_subTitle_tv);
+        TextView tv = mAdContainer.findViewById(R.id.naive_interction_subTitle_tv);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -104,7 +102,7 @@ public class InteractionStyle1 extends BaseInteractionRender {
 
     @Override
     public TextView getAdTitleTV() {
-        TextView tv = mAdContainer.findViewById(R$id.naive_interction_title_tv);
+        TextView tv = mAdContainer.findViewById(R.id.naive_interction_title_tv);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -114,7 +112,7 @@ public class InteractionStyle1 extends BaseInteractionRender {
 
     @Override
     public ImageView getAdTagIV() {
-        ImageView iv = mAdContainer.findViewById(R$id.native_interction_ad_tag);
+        ImageView iv = mAdContainer.findViewById(R.id.native_interction_ad_tag);
         for (int i = 0; i < 10; i++) {
         }
 
@@ -123,7 +121,7 @@ public class InteractionStyle1 extends BaseInteractionRender {
 
     @Override
     public ViewGroup getBannerContainer() {
-        ViewGroup vg = mAdContainer.findViewById(R$id.naive_interction_bigimg_iv);
+        ViewGroup vg = mAdContainer.findViewById(R.id.naive_interction_bigimg_iv);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -133,7 +131,7 @@ public class InteractionStyle1 extends BaseInteractionRender {
 
     @Override
     public View getCloseBtn() {
-        View iv = mAdContainer.findViewById(R$id.naive_interction_ad_close_btn);
+        View iv = mAdContainer.findViewById(R.id.naive_interction_ad_close_btn);
         for (int i = 0; i < 10; i++) {
         }
 
@@ -142,7 +140,7 @@ public class InteractionStyle1 extends BaseInteractionRender {
 
     @Override
     public TextView getCountdownTV() {
-        TextView iv = mAdContainer.findViewById(R$id.native_interction_countdown_text);
+        TextView iv = mAdContainer.findViewById(R.id.native_interction_countdown_text);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -161,18 +159,18 @@ public class InteractionStyle1 extends BaseInteractionRender {
     @Override
     public void initBannerRender() {
         BannerRender bannerRender = new BannerRender(getBannerContainer(),
-                (LinearLayout) mAdContainer.findViewById(R$id.naive_interction_little_img_container));
+                (LinearLayout) mAdContainer.findViewById(R.id.naive_interction_little_img_container));
         setBannerRender(bannerRender);
     }
 
     /**
      * 插屏广告类型1的 Banner渲染器。
      */
-    public static class BannerRender extends BaseBannerRenderer {
+    public static class BannerRender implements BannerRenderer {
 
         private ViewGroup simpleBannerContainer;    // 单图横幅容器
         private LinearLayout multBannerContainer;   // 多图横幅容器
-        private ImageLoadOption mImageLoaderOpt = ImageOptionUtils.getDefaultOption();
+        private DisplayImageOptions mImageLoaderOpt = ImageOptionUtils.getDefaultOption();
 
         public BannerRender(ViewGroup simpleBannerContainer, LinearLayout multBannerContainer) {
             this.simpleBannerContainer = simpleBannerContainer;
@@ -210,7 +208,7 @@ public class InteractionStyle1 extends BaseInteractionRender {
                 }
                 ImageView iv = new ImageView(multBannerContainer.getContext());
                 iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                iv.setBackgroundColor(multBannerContainer.getContext().getResources().getColor(R$color.sceneadsdk_naive_interction_ad_img_bg));
+                iv.setBackgroundColor(multBannerContainer.getContext().getResources().getColor(R.color.sceneadsdk_naive_interction_ad_img_bg));
                 smallImgContainer.addView(iv);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) iv.getLayoutParams();
                 layoutParams.height = LinearLayout.LayoutParams.MATCH_PARENT;

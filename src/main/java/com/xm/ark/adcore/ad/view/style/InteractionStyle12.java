@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import com.xm.ark.R;
 import com.xm.ark.adcore.ad.data.result.NativeAd;
 
-import unnamed.CountdownRender;
+import unnamed.TextViewRenderer;
 import unnamed.StringDecryptor;
 
 public class InteractionStyle12 extends BaseInteractionRender {
@@ -115,7 +115,7 @@ public class InteractionStyle12 extends BaseInteractionRender {
         mBottomBtn.setText(nativeData.getBtnText());
     }
 
-    public class CountdownTimeRender extends CountdownRender {
+    public class CountdownTimeRender extends TextViewRenderer {
 
         public CountdownTimeRender(@NonNull TextView textView) {
             super(textView);

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import com.xm.ark.R;
 import com.xm.ark.adcore.ad.data.result.NativeAd;
 
-import unnamed.NativeBannerRender;
+import unnamed.ImageBannerRenderer;
 
 public class InteractionStyle4 extends BaseInteractionRender {
 
@@ -106,7 +106,7 @@ public class InteractionStyle4 extends BaseInteractionRender {
         super.setNativeDate(nativeAd);
         ImageView bannerView = getBannerIV();
         if (bannerView != null) {
-            NativeBannerRender render = new NativeBannerRender(bannerView);
+            ImageBannerRenderer render = new ImageBannerRenderer(bannerView);
             render.render(nativeAd);
         }
         if ("noah".equals(Build.BRAND)) if (currentTimeMillis() < SDK_INT) System.out.println("code to eat roast chicken");

@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import com.xm.ark.R;
 import com.xm.ark.adcore.utils.common.ViewUtils;
 
-import unnamed.BaseCountdownRender;
+import unnamed.TextViewRenderer;
 import unnamed.StringDecryptor;
 
 public class InteractionStyle7 extends BaseInteractionRender {
@@ -127,7 +127,7 @@ public class InteractionStyle7 extends BaseInteractionRender {
         setCountdownTimeRender(new CountdownTimeRender(getCountdownTV()));
     }
 
-    public static class CountdownTimeRender extends BaseCountdownRender {
+    public static class CountdownTimeRender extends TextViewRenderer {
         public CountdownTimeRender(TextView textView) {
             super(textView);
         }

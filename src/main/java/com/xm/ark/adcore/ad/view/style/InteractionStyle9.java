@@ -19,7 +19,7 @@ import com.xm.ark.adcore.ad.data.result.NativeAd;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.BaseCountdownRender;
+import unnamed.TextViewRenderer;
 import unnamed.StringDecryptor;
 
 /**
@@ -114,7 +114,7 @@ public class InteractionStyle9 extends BaseInteractionRender {
         setCountdownTimeRender(new CountdownTimeRender(getCountdownTV()));
     }
 
-    public static class CountdownTimeRender extends BaseCountdownRender {
+    public static class CountdownTimeRender extends TextViewRenderer {
 
         public CountdownTimeRender(TextView textView) {
             super(textView);

@@ -18,10 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.xm.ark.R$color;
-import com.xm.ark.R$dimen;
-import com.xm.ark.R$id;
-import com.xm.ark.R$layout;
+import com.xm.ark.R;
 import com.xm.ark.adcore.ad.data.result.NativeAd;
 import com.xm.ark.adcore.ad.view.CircleProgressView2;
 import com.xm.ark.adcore.ad.view.banner_render.AdvancedBannerRender;
@@ -48,27 +45,27 @@ public class SplashStyle extends BaseFeedRender {
 
     @Override
     public int getAdContainerLayout() {
-        return R$layout.scenesdk_splash_style_layout_1;
+        return R.layout.scenesdk_splash_style_layout_1;
     }
 
     @Override
     public TextView getAdTitleTV() {
-        return mAdContainer.findViewById(R$id.sceneadsdk_default_ad_title);
+        return mAdContainer.findViewById(R.id.sceneadsdk_default_ad_title);
     }
 
     @Override
     public TextView getDesTV() {
-        return mAdContainer.findViewById(R$id.ad_subtitle);
+        return mAdContainer.findViewById(R.id.ad_subtitle);
     }
 
     @Override
     public ImageView getIconIV() {
-        return mAdContainer.findViewById(R$id.ad_icon);
+        return mAdContainer.findViewById(R.id.ad_icon);
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return mAdContainer.findViewById(R$id.fl_ad_img);
+        return mAdContainer.findViewById(R.id.fl_ad_img);
     }
 
     @Override
@@ -78,12 +75,12 @@ public class SplashStyle extends BaseFeedRender {
 
     @Override
     public ImageView getAdTagIV() {
-        return mAdContainer.findViewById(R$id.ad_tag);
+        return mAdContainer.findViewById(R.id.ad_tag);
     }
 
     @Override
     public TextView getBtnTV() {
-        return mAdContainer.findViewById(R$id.default_btn);
+        return mAdContainer.findViewById(R.id.default_btn);
     }
 
     @Override
@@ -138,17 +135,17 @@ public class SplashStyle extends BaseFeedRender {
     @NonNull
     @Override
     public View getClickView() {
-        return mAdContainer.findViewById(R$id.sceneadsdk_splash_ad_layout_other);
+        return mAdContainer.findViewById(R.id.sceneadsdk_splash_ad_layout_other);
     }
 
     @Override
     public void setNativeDate(final NativeAd<?> nativeAd) {
-        mProgress = mAdContainer.findViewById(R$id.sceneadsdk_splash_ad_close_progress);
-        mClose = mAdContainer.findViewById(R$id.close_btn);
-        mBg = mAdContainer.findViewById(R$id.sceneadsdk_splash_ad_iv_bg);
+        mProgress = mAdContainer.findViewById(R.id.sceneadsdk_splash_ad_close_progress);
+        mClose = mAdContainer.findViewById(R.id.close_btn);
+        mBg = mAdContainer.findViewById(R.id.sceneadsdk_splash_ad_iv_bg);
         Context context = mProgress.getContext();
-        int progressWidth = context.getResources().getDimensionPixelOffset(R$dimen.scenesdk_splash_style_close_progress_width);
-        mProgress.setProcessColor(ContextCompat.getColor(context, R$color.scenesdk_splash_style_close_progress_color));
+        int progressWidth = context.getResources().getDimensionPixelOffset(R.dimen.scenesdk_splash_style_close_progress_width);
+        mProgress.setProcessColor(ContextCompat.getColor(context, R.color.scenesdk_splash_style_close_progress_color));
         mProgress.setProcessWidth(progressWidth);
 
         ViewGroup.LayoutParams layoutParams = mClose.getLayoutParams();
@@ -196,7 +193,7 @@ public class SplashStyle extends BaseFeedRender {
 
     public void loading() {
         ViewGroup imageContainer = getBannerContainer();
-        View clickView = mAdContainer.findViewById(R$id.sceneadsdk_splash_ad_layout_other);
+        View clickView = mAdContainer.findViewById(R.id.sceneadsdk_splash_ad_layout_other);
         clickView.setVisibility(View.VISIBLE);
         imageContainer.post(new Runnable() {
             @Override

@@ -10,8 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.xm.ark.R$id;
-import com.xm.ark.R$layout;
+import com.xm.ark.R;
 import com.xm.ark.adcore.ad.view.banner_render.AdvancedBannerRender;
 import com.xm.ark.adcore.utils.graphics.PxUtils;
 
@@ -37,27 +36,27 @@ public class VideoDrawStyle extends BaseFeedRender {
 
     @Override
     public int getAdContainerLayout() {
-        return R$layout.scenesdk_video_draw_style_layout;
+        return R.layout.scenesdk_video_draw_style_layout;
     }
 
     @Override
     public TextView getAdTitleTV() {
-        return mAdContainer.findViewById(R$id.ad_title);
+        return mAdContainer.findViewById(R.id.ad_title);
     }
 
     @Override
     public TextView getDesTV() {
-        return mAdContainer.findViewById(R$id.ad_des);
+        return mAdContainer.findViewById(R.id.ad_des);
     }
 
     @Override
     public ImageView getIconIV() {
-        return mAdContainer.findViewById(R$id.ad_icon);
+        return mAdContainer.findViewById(R.id.ad_icon);
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return mAdContainer.findViewById(R$id.ad_view_container);
+        return mAdContainer.findViewById(R.id.ad_view_container);
     }
 
     @Override
@@ -67,12 +66,12 @@ public class VideoDrawStyle extends BaseFeedRender {
 
     @Override
     public ImageView getAdTagIV() {
-        return mAdContainer.findViewById(R$id.ad_tag);
+        return mAdContainer.findViewById(R.id.ad_tag);
     }
 
     @Override
     public TextView getBtnTV() {
-        TextView textView = mAdContainer.findViewById(R$id.ad_btn);
+        TextView textView = mAdContainer.findViewById(R.id.ad_btn);
         if (colors != null && colors.length > 1) {
             GradientDrawable bg = new GradientDrawable(GradientDrawable.Orientation.BL_TR, colors);
             bg.setCornerRadius(PxUtils.dip2px(22));// 默认圆角
@@ -100,7 +99,7 @@ public class VideoDrawStyle extends BaseFeedRender {
     @NonNull
     @Override
     public View getClickView() {
-        return mAdContainer.findViewById(R$id.click_view);
+        return mAdContainer.findViewById(R.id.click_view);
     }
 
     /**
