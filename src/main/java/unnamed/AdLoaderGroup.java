@@ -189,6 +189,11 @@ public abstract class AdLoaderGroup {
         this.timeout = timeout;
     }
 
+    // 最佳等待时间（毫秒）
+    public void setOverTime(int overTime) {
+        setTimeout(overTime);
+    }
+
     public AdWorker getWorker() {
         return worker;
     }
@@ -407,12 +412,12 @@ public abstract class AdLoaderGroup {
      * @return
      */
     public AdLoader getWorkerLoader(boolean defaultNoErr) {
-        return worker.findAvailableLoader(defaultNoErr);
+        return worker.findBestCachedLoader(defaultNoErr);
     }
 
     public void notifyWorker(AdLoader loader) {
         AdWorker worker = getWorker();
-        worker.incrementShowCount(positionId);
+        worker.incrementFillCount(positionId);
     }
 
     private void handleLoaderFailed(AdLoader loader) {
@@ -690,7 +695,7 @@ public abstract class AdLoaderGroup {
                 }
 
                 // 断开闭环后终止检查
-                ErrorLogger.log(1, log.toString());
+                AdSdk.reportError(1, log.toString());
 
                 return true;
             }

@@ -60,6 +60,7 @@ public abstract class BiddingAdStratifyGroup extends AdLoaderGroup implements Ob
     public boolean s2sWaitTimedOut;
     public boolean isShowing;
     public boolean hasRetriedS2s = false;
+    public boolean dispatchedExisting;
 
     public BiddingAdStratifyGroup(StratifyConfig config) {
         super(config);
@@ -768,7 +769,7 @@ public abstract class BiddingAdStratifyGroup extends AdLoaderGroup implements Ob
             } else {
                 String logText = tag + StringDecryptor.decrypt("UICGmlG28vCiHm+uzyPY8kHCnt8nO25GECexKluURfk=");
             }
-            handleLateResult();
+            checkFinalState();
             return;
         }
         if (isLoaderReady(loader)) {
@@ -1154,7 +1155,7 @@ public abstract class BiddingAdStratifyGroup extends AdLoaderGroup implements Ob
                     + priceType
                     + StringDecryptor.decrypt("xjeWcrMj/dOam/J4/r/QwrhxidSiswV4qk4XIZIp0Ww=");
             current.load();
-            getWorker().reportRequestStart(positionId);
+            getWorker().incrementRequestCount(positionId);
             current = current.getNextLoader();
         }
 
@@ -1354,7 +1355,7 @@ public abstract class BiddingAdStratifyGroup extends AdLoaderGroup implements Ob
                 detachLoader(loader, false);
                 saveLoader(workerSessionId, loader);
                 log.append(StringDecryptor.decrypt("BNJ61KDIxLh0OSdtxJfTbYyTvZhPMEpeM/MQMWUDdkNlQS8U6j7AupFS4Z9I9g/j"));
-                appendLoader(loader);
+                addLoader(loader);
             }
             AdLoader succeed = getBestSucceedLoader();
             if (succeed != null) {
