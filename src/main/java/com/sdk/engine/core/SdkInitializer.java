@@ -6,6 +6,8 @@ import com.sdk.engine.runtime.SdkContext;
 import com.sdk.engine.runtime.SdkEnvironment;
 import com.sdk.engine.runtime.Settings;
 
+import java.util.Locale;
+
 /**
  * sdk初始化流程：建立运行环境，数据版本过旧或上次初始化未完成时清理数据，加载配置，注册服务。
  * 成功返回0，失败返回-1。
@@ -31,7 +33,7 @@ public abstract class SdkInitializer {
             log("register service failed");
             return -1;
         }
-        settings.putString("SEC_DATA_VERSION_" + config.getName().toUpperCase(java.util.Locale.US), config.getRuntimeInfo().getVersion());
+        settings.putString("SEC_DATA_VERSION_" + config.getName().toUpperCase(Locale.US), config.getRuntimeInfo().getVersion());
         settings.putBoolean("SEC_LAST_INIT_STATE", true);
         log("init success");
         return 0;

@@ -1,6 +1,7 @@
 package com.sdk.engine.log.entry;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.sdk.engine.core.SdkInfo;
 import com.sdk.engine.core.SdkModule;
@@ -57,7 +58,7 @@ public class DefaultLogHeader {
                 .append(id == null ? "" : id).append(';')
                 .append(retryCount).append(';')
                 .append(level).append(';')
-                .append(android.text.TextUtils.join("|", flags)).append(';')
+                .append(TextUtils.join("|", flags)).append(';')
                 .append(identity == null ? "" : identity);
         return sb.toString();
     }
