@@ -1,5 +1,5 @@
 // Stand-in for the Baidu mobads content SDK (ad network, not served): the news feed view is a plain blank view; a
-// data request answers at once that the (blank) page loaded.
+// data request answers that the (blank) page loaded.
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
@@ -25,10 +25,16 @@ public class CpuAdView extends RelativeLayout {
         this.listener = listener;
     }
 
+    /** Answers on the view's next turn of the main loop, as the SDK answers after its request. */
     public void requestData() {
-        if (listener != null) {
-            listener.loadDataSuccess();
-        }
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.loadDataSuccess();
+                }
+            }
+        });
     }
 
     public void onResume() {

@@ -4,7 +4,4 @@ package com.xm.ark.content.base.module;
  * 内容组件基础模块
  */
 public interface IContentBaseModule extends IContentModule {
-
-    final class DefaultModule extends BaseDefaultModule implements IContentBaseModule {
-    }
 }
