@@ -55,7 +55,7 @@ public final class ContentApiImpl implements ContentApi {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         if (listener != null) {
-                            listener.onLoadedError(error.getMessage());
+                            listener.onLoadedError(String.valueOf(error.getMessage()));
                         }
                     }
                 })
@@ -139,7 +139,7 @@ public final class ContentApiImpl implements ContentApi {
                         .fail(new Response.ErrorListener() {
                             @Override
                             public void onErrorResponse(VolleyError error) {
-                                listener.onError(error.getMessage());
+                                listener.onError(String.valueOf(error.getMessage()));
                             }
                         })
                         .requestAfterLogin();
@@ -161,7 +161,7 @@ public final class ContentApiImpl implements ContentApi {
                         .fail(new Response.ErrorListener() {
                             @Override
                             public void onErrorResponse(VolleyError error) {
-                                listener.onError(error.getMessage());
+                                listener.onError(String.valueOf(error.getMessage()));
                             }
                         })
                         .requestAfterLogin();

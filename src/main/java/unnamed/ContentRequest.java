@@ -2,10 +2,7 @@ package unnamed;
 
 import com.xm.ark.content.base.info.InfoParams;
 import com.xm.ark.content.base.model.ContentConfig;
-import com.xm.ark.content.base.model.ContentPlatform;
-import com.xm.ark.content.base.model.ContentPlatformType;
 import com.xm.ark.content.base.model.IContentConstants;
-import com.xm.ark.content.base.ContentPlatformKeyManager;
 
 /**
  * 百度信息流的请求参数：页面参数、内容配置和频道
@@ -23,11 +20,10 @@ public final class ContentRequest {
     }
 
     /**
-     * 百度内容联盟的应用id：服务器下发的优先，否则用广告SDK配置的百度应用id
+     * 百度内容联盟的应用id：广告SDK配置的百度应用id
      */
     public String getAppId() {
-        String fallback = AdSdk.getSceneParams() == null ? null : AdSdk.getSceneParams().getBaiduAppId();
-        return ContentPlatformKeyManager.getInstance().getAppId(ContentPlatform.BAIDU, ContentPlatformType.CONTENT, fallback);
+        return AdSdk.getSceneParams() == null ? null : AdSdk.getSceneParams().getBaiduAppId();
     }
 
     public int getChannelId() {

@@ -26,10 +26,13 @@ public final class HostResolver {
     }
 
     /**
-     * 保证回调拿到的错误不为空
+     * 保证回调拿到的错误及其描述不为空：没有描述的错误以错误类型为描述
      */
     public static VolleyError resolveError(VolleyError error) {
-        return error == null ? new VolleyError() : error;
+        if (error == null) {
+            return new VolleyError(VolleyError.class.getSimpleName());
+        }
+        return error.getMessage() == null ? new VolleyError(error.getClass().getSimpleName(), error) : error;
     }
 
     private static boolean isTestMode() {

@@ -15,6 +15,7 @@ import com.xm.ark.content.base.info.InfoLoader;
 import com.xm.ark.content.base.info.InfoNativeListener;
 import com.xm.ark.content.base.info.InfoParams;
 import com.xm.ark.content.base.model.ContentConfig;
+import com.xm.ark.content.base.model.constants.IntentExtra;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,8 +42,8 @@ public final class InfoLoaderImpl implements InfoLoader {
     public Fragment loadFragment(String sid) {
         BaiduInfoFragment fragment = new BaiduInfoFragment();
         Bundle bundle = new Bundle();
-        bundle.putSerializable(StringDecryptor.decrypt("6jFo2cv/DrRfkYTWcFKkhvwPIdlsFh0u5Yh0DZFUOTM="), config);
-        bundle.putString(StringDecryptor.decrypt("kR0phf0nLr1LOtI9NK8ZV83ZLLtH+9ExNPV283LNfNk="), sid);
+        bundle.putSerializable(IntentExtra.DATA, config);
+        bundle.putString(IntentExtra.CHANNEL_ID, sid);
         fragment.setArguments(bundle);
         fragment.setInfoParams(params);
         return fragment;
