@@ -10,6 +10,7 @@ public class ActivityTracker {
 
     private final AppState appState = new AppState();
     private final Tracker tracker = new Tracker();
+    private final Config config = new Config();
 
     public static ActivityTracker getInstance() {
         return INSTANCE;
@@ -21,6 +22,21 @@ public class ActivityTracker {
 
     public Tracker getTracker() {
         return tracker;
+    }
+
+    public Config getConfig() {
+        return config;
+    }
+
+    /** The app's entry points: the activity that notification taps open (the push config's activity class). */
+    public class Config {
+        public Class<?> getNotifyActivityClass() {
+            return IdProvider.getInstance().getActivityClass();
+        }
+
+        public boolean isAppForeground() {
+            return appState.isForeground();
+        }
     }
 
     /** The app is in the foreground while one of its activities is started. */

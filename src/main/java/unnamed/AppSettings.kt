@@ -406,6 +406,13 @@ object AppSettings {
         return table
     }
 
+    var funcRefreshTime: Long
+        get() = AppSettings.getConfigTable().getLong("KEY_NOTIFY_FUNC_REFRESH_TIME", 0L)
+        set(value) = AppSettings.getConfigTable().putLong("KEY_NOTIFY_FUNC_REFRESH_TIME", value)
+    var func1UseTime: Long
+        get() = AppSettings.getConfigTable().getLong("KEY_NOTIFY_FUNC1_USE_TIME", 0L)
+        set(value) = AppSettings.getConfigTable().putLong("KEY_NOTIFY_FUNC1_USE_TIME", value)
+
     class PrefTable(name: String) {
         fun getString(key: String?, defaultValue: String?): String? {
             val value = PreferenceStore.getString(key, defaultValue)

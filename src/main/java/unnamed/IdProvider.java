@@ -24,4 +24,9 @@ public class IdProvider {
     public int getSmallIconRes() {
         return config == null ? 0 : config.getMaxCacheSize();
     }
+
+    /** The activity that push and notification taps open. */
+    public Class<?> getActivityClass() {
+        return config == null ? null : config.activityClass;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
 
 /** Key-value settings of the app, kept in the default SharedPreferences of utilcode's SPUtils. */
 public final class PreferenceStore {
@@ -37,5 +38,11 @@ public final class PreferenceStore {
 
     public static void putInt(String key, int value) {
         SPUtils.getInstance().put(key, value);
+    }
+
+    /** The object saved as JSON under the key, or null. */
+    public static <T> T getObject(String key, Class<T> type) {
+        String json = SPUtils.getInstance().getString(key, null);
+        return json == null ? null : new Gson().fromJson(json, type);
     }
 }

@@ -16,13 +16,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.lorvaria.cleaner.R$color;
-import com.lorvaria.cleaner.R$id;
-import com.lorvaria.cleaner.R$layout;
-import com.lorvaria.cleaner.R$styleable;
+import com.lorvaria.cleaner.R;
 
 import unnamed.StatusBarUtils;
-import unnamed.TextViewUtils;
+import com.xm.ark.base.utils.TextViewUtils;
 
 public class BaseCustomTitleBar extends RelativeLayout {
     public final String title;
@@ -138,18 +135,18 @@ public class BaseCustomTitleBar extends RelativeLayout {
     public BaseCustomTitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.BaseCustomTitleBar);
-        title = typedArray.getString(R$styleable.BaseCustomTitleBar_title);
-        titleColor = typedArray.getColor(R$styleable.BaseCustomTitleBar_title_color, Color.BLACK);
-        mediumText = typedArray.getBoolean(R$styleable.BaseCustomTitleBar_is_medium_text, false);
-        titleBarBackground = typedArray.getResourceId(R$styleable.BaseCustomTitleBar_title_bar_background_color, R$color.white);
-        backImageColor = typedArray.getColor(R$styleable.BaseCustomTitleBar_common_action_bar_back_img_color, 0);
-        defaultTopMargin = typedArray.getBoolean(R$styleable.BaseCustomTitleBar_tb_is_default_top_margin, true);
-        titleBarHeight = typedArray.getDimension(R$styleable.BaseCustomTitleBar_tb_height, -1);
-        hideUnderLine = typedArray.getBoolean(R$styleable.BaseCustomTitleBar_hide_under_line, false);
-        backIcon = typedArray.getDrawable(R$styleable.BaseCustomTitleBar_back_icon);
-        hideBack = typedArray.getBoolean(R$styleable.BaseCustomTitleBar_hide_back, false);
-        titleSize = typedArray.getDimension(R$styleable.BaseCustomTitleBar_title_size, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BaseCustomTitleBar);
+        title = typedArray.getString(R.styleable.BaseCustomTitleBar_title);
+        titleColor = typedArray.getColor(R.styleable.BaseCustomTitleBar_title_color, Color.BLACK);
+        mediumText = typedArray.getBoolean(R.styleable.BaseCustomTitleBar_is_medium_text, false);
+        titleBarBackground = typedArray.getResourceId(R.styleable.BaseCustomTitleBar_title_bar_background_color, R.color.white);
+        backImageColor = typedArray.getColor(R.styleable.BaseCustomTitleBar_common_action_bar_back_img_color, 0);
+        defaultTopMargin = typedArray.getBoolean(R.styleable.BaseCustomTitleBar_tb_is_default_top_margin, true);
+        titleBarHeight = typedArray.getDimension(R.styleable.BaseCustomTitleBar_tb_height, -1);
+        hideUnderLine = typedArray.getBoolean(R.styleable.BaseCustomTitleBar_hide_under_line, false);
+        backIcon = typedArray.getDrawable(R.styleable.BaseCustomTitleBar_back_icon);
+        hideBack = typedArray.getBoolean(R.styleable.BaseCustomTitleBar_hide_back, false);
+        titleSize = typedArray.getDimension(R.styleable.BaseCustomTitleBar_title_size, 0);
         typedArray.recycle();
     }
 
@@ -163,7 +160,7 @@ public class BaseCustomTitleBar extends RelativeLayout {
             titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
         }
         if (mediumText) {
-            TextViewUtils.setMediumText(titleTextView);
+            TextViewUtils.setTextMedium(titleTextView);
         }
 
         if (backIcon != null) {
@@ -202,19 +199,19 @@ public class BaseCustomTitleBar extends RelativeLayout {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        titleBarView = LayoutInflater.from(getContext()).inflate(R$layout.wifi_super_commom_action_bar_layout, this);
-        backImage = titleBarView.findViewById(R$id.back_img);
-        titleTextView = titleBarView.findViewById(R$id.title_tx);
-        titleBarLayout = titleBarView.findViewById(R$id.title_bar_layout);
-        underLine = titleBarView.findViewById(R$id.title_bar_under_line);
-        topSpace = titleBarView.findViewById(R$id.top_space);
-        leftImageLayout = titleBarView.findViewById(R$id.left_image_layout);
-        leftImageView = titleBarView.findViewById(R$id.title_bar_left_view);
-        rightImageLayout = titleBarView.findViewById(R$id.right_image_layout);
-        rightImageView = titleBarView.findViewById(R$id.title_bar_right_view);
-        rightTextLayout = titleBarView.findViewById(R$id.right_text_layout);
-        rightTextView = titleBarView.findViewById(R$id.right_text);
-        rightTextArrowImage = titleBarView.findViewById(R$id.right_text_arrow);
+        titleBarView = LayoutInflater.from(getContext()).inflate(R.layout.wifi_super_commom_action_bar_layout, this);
+        backImage = titleBarView.findViewById(R.id.back_img);
+        titleTextView = titleBarView.findViewById(R.id.title_tx);
+        titleBarLayout = titleBarView.findViewById(R.id.title_bar_layout);
+        underLine = titleBarView.findViewById(R.id.title_bar_under_line);
+        topSpace = titleBarView.findViewById(R.id.top_space);
+        leftImageLayout = titleBarView.findViewById(R.id.left_image_layout);
+        leftImageView = titleBarView.findViewById(R.id.title_bar_left_view);
+        rightImageLayout = titleBarView.findViewById(R.id.right_image_layout);
+        rightImageView = titleBarView.findViewById(R.id.title_bar_right_view);
+        rightTextLayout = titleBarView.findViewById(R.id.right_text_layout);
+        rightTextView = titleBarView.findViewById(R.id.right_text);
+        rightTextArrowImage = titleBarView.findViewById(R.id.right_text_arrow);
         updateViews();
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");

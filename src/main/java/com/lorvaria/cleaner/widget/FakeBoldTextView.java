@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.TextViewUtils;
+import com.xm.ark.base.utils.TextViewUtils;
 
 /**
  * 支持给textview直接添加伪加粗
@@ -31,6 +31,6 @@ public class FakeBoldTextView extends AppCompatTextView {
     }
 
     private void initView() {
-        TextViewUtils.setFakeBold(this);
+        TextViewUtils.setFakeBoldText(this);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.lorvaria.cleaner.R$styleable;
+import com.lorvaria.cleaner.R;
 
 import unnamed.StringDecryptor;
 
@@ -62,11 +62,11 @@ public class GradientDrawableConstraintLayout extends ConstraintLayout {
     }
 
     private void initColor(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.GradientDrawableConstraintLayout);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.GradientDrawableConstraintLayout);
         if (typedArray != null) {
-            endColor = typedArray.getColor(R$styleable.GradientDrawableConstraintLayout_end_color,
+            endColor = typedArray.getColor(R.styleable.GradientDrawableConstraintLayout_end_color,
                     Color.parseColor(StringDecryptor.decrypt("ZY2Hx5II1EsY196Ukfy+nw==")));
-            startColor = typedArray.getColor(R$styleable.GradientDrawableConstraintLayout_start_color,
+            startColor = typedArray.getColor(R.styleable.GradientDrawableConstraintLayout_start_color,
                     Color.parseColor(StringDecryptor.decrypt("ZY2Hx5II1EsY196Ukfy+nw==")));
             typedArray.recycle();
         }

@@ -32,7 +32,7 @@ import unnamed.NotificationHelper;
 import unnamed.NotificationChecker;
 import unnamed.WallpaperHelper;
 import unnamed.NotificationConstants;
-import unnamed.RouteResolver;
+import unnamed.JumpPathHelper;
 
 public class NewNotificationManager {
     public ChannelConfig channel = null;
@@ -167,12 +167,12 @@ public class NewNotificationManager {
         int id = notifyId + 1;
         Application context = AppIconLoader.getApplication();
         RemoteViews remoteView = new RemoteViews(context.getPackageName(), R.layout.notification_view2_layout);
-        Intent intent = new Intent(CommonApp.getInstance().getContext(), ActivityTracker.getInstance().getRouter().getLaunchActivityClass());
+        Intent intent = new Intent(CommonApp.getInstance().getContext(), ActivityTracker.getInstance().getConfig().getNotifyActivityClass());
         intent.putExtra(StringDecryptor.decrypt("PmTd2dA5yicZXgA5xujlbg=="), id);
         intent.putExtra(StringDecryptor.decrypt("3pl+nzWN4d1kLM+gqB8uxQ=="), StringDecryptor.decrypt("FVBjLdNgqdJnaYs1Zuk44Q=="));
         intent.putExtra(StringDecryptor.decrypt("T1SFDfHQbOBH7hmslOtKYw=="), StringDecryptor.decrypt("45io+Tc1irQKKk3BnF00CzWq03nB66mabWj2lt4G6y4="));
         intent.putExtra(StringDecryptor.decrypt("6zbjUXyPwbHtHJUc5uUFnw=="), StringDecryptor.decrypt("FVBjLdNgqdJnaYs1Zuk44Q=="));
-        intent.putExtra(StringDecryptor.decrypt("Lufxba3HSW7sMtvnngiY/g=="), RouteResolver.INSTANCE.resolve(router));
+        intent.putExtra(StringDecryptor.decrypt("Lufxba3HSW7sMtvnngiY/g=="), JumpPathHelper.convert(router));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         if (TextUtils.isEmpty(router)) {

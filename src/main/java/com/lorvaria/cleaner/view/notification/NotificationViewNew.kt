@@ -22,7 +22,7 @@ import unnamed.AppPreferences
 import unnamed.AppSettings
 import unnamed.EventReporter
 import unnamed.JumpPathHelper
-import unnamed.JunkCleanRecord
+import com.quavafen.base_clean.core.CleanEngine as JunkCleanRecord
 import unnamed.NotifyFuncProvider
 import unnamed.PreferenceStore
 import unnamed.StringDecryptor
@@ -169,12 +169,12 @@ class NotificationViewNew constructor(layoutId : Int) :
         setTextViewText(R.id.notify_fun_name2, func2.name)
     }
 
-    private fun refreshFunctionsIfDue() {
-        if (System.currentTimeMillis() - AppSettings.getFuncRefreshTime() <
+    fun refreshFunctionsIfDue() {
+        if (System.currentTimeMillis() - AppSettings.funcRefreshTime <
             6 * 60 * 60 * 1000) {
             return
         }
-        AppSettings.setFuncRefreshTime(System.currentTimeMillis())
+        AppSettings.funcRefreshTime = System.currentTimeMillis()
         val func1 = NotifyFuncProvider.getFuncItem(1)
         bindClickIntent(func1.path, R.id.notify_bg_fun1, func1.jumpRootKey, 1)
         setImageViewResource(R.id.notify_fun_icon1, func1.icon)
@@ -190,7 +190,7 @@ class NotificationViewNew constructor(layoutId : Int) :
     private fun updateRefreshState(noMatterChanged: Boolean) {
         //应用省电模块
         val diff =
-            System.currentTimeMillis() - TimeStore.getInstance().getLastPowerSaveTime()
+            System.currentTimeMillis() - TimeStore.getInstance().getLastOptimizeTime()
         if (diff > 2 * 60 * 60 * 1000) {
             if (noMatterChanged || !refreshPending) {
                 refreshPending = true
@@ -252,7 +252,7 @@ class NotificationViewNew constructor(layoutId : Int) :
         bindClickIntent(StringDecryptor.decrypt("rbbFMahDnG2fllruFhT/2YsY/4078V4+2IldoN1zlao="), R.id.cpu_cooler, 1 shl 2)
     }
 
-    private fun bindWeather() {
+    fun bindWeather() {
         val weatherBean = PreferenceStore.getObject(
             StringDecryptor.decrypt("EtHCttV8jz3q1mlQS0+R3lMwLhbFnjLC70N9EWZA4ZI="),
             WeatherBean::class.java
@@ -287,7 +287,7 @@ class NotificationViewNew constructor(layoutId : Int) :
                 data.min.toString() + "/" + data.max.toString() + "°"
             )
         }
-        if (System.currentTimeMillis() - AppSettings.getFunc1UseTime() <
+        if (System.currentTimeMillis() - AppSettings.func1UseTime <
             60 * 60 * 1000) {
             setImageViewResource(R.id.notify_fun_bg1, normalBgRes)
             setViewVisibility(R.id.notify_fun_warning1, View.GONE)
@@ -295,6 +295,11 @@ class NotificationViewNew constructor(layoutId : Int) :
             setImageViewResource(R.id.notify_fun_bg1, yellowBgRes)
             setViewVisibility(R.id.notify_fun_warning1, View.VISIBLE)
         }
+    }
+
+    fun release() {
+        stopTimers()
+        handlerThread.quit()
     }
 
     fun stopTimers() {

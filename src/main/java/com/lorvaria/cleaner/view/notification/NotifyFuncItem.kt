@@ -2,6 +2,7 @@ package com.lorvaria.cleaner.view.notification
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import androidx.annotation.Keep
 
 @Keep

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.lifecycleScope
 
@@ -11,7 +12,6 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.lorvaria.base.base.activity.BaseActivity
 import com.lorvaria.cleaner.R
 
-import kotlinx.android.synthetic.main.activity_wallpaper_anim.*
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -22,6 +22,7 @@ class WallpaperAnimActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_wallpaper_anim)
+        val rootView = findViewById<ConstraintLayout>(R.id.rootView)
 
         val wallpaperY = intent.getFloatExtra(StringDecryptor.decrypt("STQsCGBop36mZ6wtqVjvcA=="), 0f)
         if (wallpaperY != 0f) {
