@@ -41,13 +41,14 @@ public class AdCacheEntry2 implements Comparable<AdCacheEntry2> {
     }
 
     /**
-     * 被标记过期，或入池时长超过loader的缓存过期时间（分钟）
+     * 被标记过期，或入池时长超过缓存时长（分钟；接入方设置的优先，否则按广告位类型的配置）
      */
     public boolean isExpired() {
         if (expired) {
             return true;
         }
-        long expireTime = loader.cacheExpireTime;
+        int maxCacheMinute = AdCachePool.getInstance().getMaxCacheMinute();
+        long expireTime = maxCacheMinute >= 0 ? maxCacheMinute : loader.cacheExpireTime;
         return expireTime > 0 && SystemClock.elapsedRealtime() - cacheTime > expireTime * 60000L;
     }
 

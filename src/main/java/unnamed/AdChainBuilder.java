@@ -121,7 +121,7 @@ public class AdChainBuilder {
 
                         if (preload) {
                             if (!loader.isSupportPreLoad()) {
-                                ErrorReporter.report(loader.getStatisticsAdBean(), 508, StringDecryptor.decrypt("NOJLnMN0HwCVlzsGO4cjHooO+P20qM1k+h2fytGa0xo="));
+                                ErrorReporter.reportError(loader.getStatisticsAdBean(), 508, StringDecryptor.decrypt("NOJLnMN0HwCVlzsGO4cjHooO+P20qM1k+h2fytGa0xo="));
                             } else {
                                 // 初始化竞价预加载链
                                 if (preloadChain == null) {
@@ -165,8 +165,8 @@ public class AdChainBuilder {
             Double thirdEcpm = adCfg.getThirdEcpm();
 
             // 读缓存且缓存的最高 ecpm 不低于该配置的 ecpm 时，跳过该配置
-            if (adWorker.isCacheRequest() && adWorker.getHighEcpmValue() != null &&
-                    thirdEcpm != null && adWorker.getHighEcpmValue() >= thirdEcpm) {
+            if (adWorker.isCacheCompare() && adWorker.getCacheInfoEcpm() != null &&
+                    thirdEcpm != null && adWorker.getCacheInfoEcpm() >= thirdEcpm) {
                 continue;
             }
 
@@ -180,7 +180,7 @@ public class AdChainBuilder {
                 //预加载时跳过不支持预加载的广告源
                 if (preload && !loader.isSupportPreLoad()) {
 
-                    ErrorReporter.report(loader.getStatisticsAdBean(), 508, StringDecryptor.decrypt("NOJLnMN0HwCVlzsGO4cjHooO+P20qM1k+h2fytGa0xo="));
+                    ErrorReporter.reportError(loader.getStatisticsAdBean(), 508, StringDecryptor.decrypt("NOJLnMN0HwCVlzsGO4cjHooO+P20qM1k+h2fytGa0xo="));
                 } else {
                     //检查广告源
                     AdPlatformChecker checker = new AdPlatformChecker();
@@ -344,7 +344,7 @@ public class AdChainBuilder {
             //后备加载器
             FallbackAdLoader unknownLog = new FallbackAdLoader(context, adSource, configItem, listener, workerParams, realAdPosId);
 
-            ErrorReporter.report(unknownLog.getStatisticsAdBean(), 501, StringDecryptor.decrypt("AbpcYivJc2cp/5EDKt+T8RKLdYLcKI5lgseUaTKgEq3ZyH0+I8tMjrUI/37kq3XO"));
+            ErrorReporter.reportError(unknownLog.getStatisticsAdBean(), 501, StringDecryptor.decrypt("AbpcYivJc2cp/5EDKt+T8RKLdYLcKI5lgseUaTKgEq3ZyH0+I8tMjrUI/37kq3XO"));
             return null;
         }
         //构造广告加载器
@@ -360,7 +360,7 @@ public class AdChainBuilder {
         loader.getStatisticsAdBean().setSessionId(adPosId);
 
         if (loader instanceof FallbackAdLoader) {
-            ErrorReporter.report(loader.getStatisticsAdBean(), 502, StringDecryptor.decrypt("w0U+id06IwMcZ0Z/rH1TFRfBMiAVFjOetVkiB/A1aAg="));
+            ErrorReporter.reportError(loader.getStatisticsAdBean(), 502, StringDecryptor.decrypt("w0U+id06IwMcZ0Z/rH1TFRfBMiAVFjOetVkiB/A1aAg="));
 
             return null;
         }

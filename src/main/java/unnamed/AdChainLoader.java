@@ -91,7 +91,7 @@ public abstract class AdChainLoader extends AdLoaderGroup {
             return;
         }
 
-        if (allLoadersFailed()) {
+        if (allLoadersDone()) {
             if (parentGroup == null) {
                 getWorker().reportRequestResult(positionId);
             }
@@ -196,7 +196,7 @@ public abstract class AdChainLoader extends AdLoaderGroup {
                 dispatchLoader(fallbackLoader);
                 bestSelected = true;
                 return;
-            } else if (allLoadersFailed() && fallbackLoader == null) {
+            } else if (allLoadersDone() && fallbackLoader == null) {
                 mainHandler.removeCallbacksAndMessages(null);
                 hasTransferred = false;
                 releaseHead(true);

@@ -243,7 +243,7 @@ public abstract class AdLoaderGroup {
             return false;
 
         //worker 是否有展示能力
-        if (!worker.isPreloading()) {
+        if (!worker.isPreload()) {
             String str = tag + StringDecoder.decode("L9qh90CJsx8wHFBk9A6RjhJ/amvunXuNRj0HyDx9zXdFj6Tz9+cDojxMHhm4ZN80");
 
             return false;
@@ -390,6 +390,41 @@ public abstract class AdLoaderGroup {
         return true;
     }
 
+
+    /**
+     * 链表中的AdLoader是否都已出结果
+     */
+    public boolean allLoadersDone() {
+        for (AdLoader temp = head; temp != null; temp = temp.getNextLoader()) {
+            if (!temp.mHasLoadResult) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // 本组的loader被选中（已转为链表头部且加载成功）
+    public boolean isWinner() {
+        return hasTransferred && head != null && head.loadSucceed;
+    }
+
+    // 本组没有加载成功的loader
+    public boolean isCpmEmpty() {
+        return head == null || head.getSucceedLoader() == null;
+    }
+
+    // 本组的广告已被展示
+    public boolean isAdopted() {
+        return head != null && head.isHasTransferShow();
+    }
+
+    public boolean isCancelled() {
+        return released;
+    }
+
+    public boolean isUnfilled() {
+        return allLoadersFailed();
+    }
 
     //===子类必实现方法===
 

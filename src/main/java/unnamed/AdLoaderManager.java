@@ -310,7 +310,7 @@ public abstract class AdLoaderManager {
         adCacheEntryNavigableSet.add(adCacheEntry);
 
         // 预加载且已有成功loader时，展示顺序从1开始
-        boolean isPreloadingApplicable = (worker != null && worker.isPreloading() && oldLoader.getSucceedLoader() != null);
+        boolean isPreloadingApplicable = (worker != null && worker.isPreload() && oldLoader.getSucceedLoader() != null);
         assignImpressionOrder(adCacheEntryNavigableSet, isPreloadingApplicable ? 1 : 0);
 
         if (AdSdk.isDebug()) {

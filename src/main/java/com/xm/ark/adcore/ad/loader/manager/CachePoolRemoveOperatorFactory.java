@@ -70,7 +70,7 @@ public class CachePoolRemoveOperatorFactory {
             String outputContent = StringDecryptor.decrypt("041NurdGUZ0FbzZhtkh5lXAToFWhNXcmsNl7iTFQn6FRTZDpKdo0Cz2y/FQ5caF9") + loader.getSceneAdId() + StringDecryptor.decrypt("7GhAMyPeBDhj3gmQY5nf0w==") + loader.getPositionId() + StringDecryptor.decrypt("9IKfkAtKV1T7bLhWWMob9g==") + uniqueKey;
             LoaderCache cache = AdLoaderManager.getNormalCache();
             adBean.setCachePoolStrWhenAdShow(cache.resolveCacheKey(uniqueKey));
-            ErrorReporter.report(adBean, uniqueKey, 3, loader.getPositionId());
+            ErrorReporter.reportPoolUse(adBean, uniqueKey, 3, loader.getPositionId());
             cache.saveLoader(uniqueKey, loader);
             adBean.setCachePoolStrWhenAdShow(cache.resolveCacheKey(uniqueKey));
             if (67108864L > System.currentTimeMillis()) {
@@ -97,7 +97,7 @@ public class CachePoolRemoveOperatorFactory {
             String outputContent = StringDecryptor.decrypt("tE6Qmr9YBEgTl56n+QIiCJ+tvzhB57s9GDmwOaIRHoWJpJ4ioQ6ml9U6gVKb8tIv") + loader.getSceneAdId() + StringDecryptor.decrypt("7GhAMyPeBDhj3gmQY5nf0w==") + loader.getPositionId() + StringDecryptor.decrypt("9IKfkAtKV1T7bLhWWMob9g==") + uniqueKey;
             KeyedCache cache = AdLoaderManager.getSharePool();
             adBean.setCachePoolStrWhenAdShow(cache.resolveCacheKey(uniqueKey));
-            ErrorReporter.report(adBean, uniqueKey, 3, loader.getPositionId());
+            ErrorReporter.reportPoolUse(adBean, uniqueKey, 3, loader.getPositionId());
             cache.saveLoader(uniqueKey, loader);
             adBean.setCachePoolStrWhenAdShow(cache.resolveCacheKey(uniqueKey));
             if (67108864L > System.currentTimeMillis()) {
@@ -124,7 +124,7 @@ public class CachePoolRemoveOperatorFactory {
             String outputContent = StringDecryptor.decrypt("i0Xk14CpDGOu1MzbJZjcFKMQnLNqGgy3ptbiC31/41Zd+760ddlGCYtSAZLWaXGv") + loader.getSceneAdId() + StringDecryptor.decrypt("7GhAMyPeBDhj3gmQY5nf0w==") + loader.getPositionId() + StringDecryptor.decrypt("9IKfkAtKV1T7bLhWWMob9g==") + uniqueKey;
             DefaultCache cache = AdLoaderManager.getHighEcpmCache();
             adBean.setCachePoolStrWhenAdShow(cache.resolveCacheKey(uniqueKey));
-            ErrorReporter.report(adBean, uniqueKey, 3, loader.getPositionId());
+            ErrorReporter.reportPoolUse(adBean, uniqueKey, 3, loader.getPositionId());
             cache.saveLoader(uniqueKey, loader);
             adBean.setCachePoolStrWhenAdShow(cache.resolveCacheKey(uniqueKey));
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
