@@ -16,7 +16,7 @@ public class AdLoaderGroup2 extends AdLoaderGroup {
     public AdLoaderGroup2(StratifyConfig config) {
         super(config);
         String result = StringDecryptor.decrypt("rPMVJVjSjQbc+zL4fJqPexj4g2jfxn47qDck2w+CUFQ=");
-        boolean checkGroupIsUseWorker = worker.isEnabled();
+        boolean checkGroupIsUseWorker = worker.isTargeted();
         if (checkGroupIsUseWorker){
             result = StringDecryptor.decrypt("Kq63qmyIiTXQ0FZ83MpOUr68sKzdgp+d9PVXuk4DwIA=");
         }
@@ -144,7 +144,7 @@ public class AdLoaderGroup2 extends AdLoaderGroup {
         if (succeed) {
             AdLoader loader = getBestLoader();
             if (loader == null) {
-                if (getWorker() != null && getWorker().isEnabled()) {
+                if (getWorker() != null && getWorker().isTargeted()) {
                     if (listener != null) {
                         listener.onAdShowFailed(new ErrorInfo(506, StringDecryptor.decrypt("sxs9D0F/ybjA6DNaFbHgtAmNYgbvehL+EtnGT0RoyZgHuzHU2LuwLi9zBZM3HwEj")));
                         return;
@@ -171,7 +171,7 @@ public class AdLoaderGroup2 extends AdLoaderGroup {
                     showAd(activity, adContainViewId);
                 } else {
                     String log4 = logTag + StringDecryptor.decrypt("27dYdlRuvUvXkS2v6uTAG0ehZc5KPrxqoBv/w7t6JPy+RpUEve/7iSnUYlimv52g");
-                    if (getWorker() != null && getWorker().isEnabled() && listener != null) {
+                    if (getWorker() != null && getWorker().isTargeted() && listener != null) {
                         loader.showFailStat(StringDecryptor.decrypt("GnFOz3a3X7xIA/tU2hEREUJyCMm86anlDyhddKb48tXsIMA6iQJakM+0yLwjpelc"));
                         listener.onAdShowFailed(new ErrorInfo(506, StringDecryptor.decrypt("sxs9D0F/ybjA6DNaFbHgtAmNYgbvehL+EtnGT0RoyZgHuzHU2LuwLi9zBZM3HwEj")));
                         return;

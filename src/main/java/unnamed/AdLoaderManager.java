@@ -287,7 +287,7 @@ public abstract class AdLoaderManager {
 
         AdWorker worker = oldLoader.getTargetWorker();
         if (null != worker) {
-            if (worker.isPreloadCache() || worker.isShowing()) {
+            if (worker.isPreload() || worker.isAutoPreload()) {
                 oldLoader.setVADPosIdRequest();
             } else if (worker.isHighEcpmMode()) {
                 oldLoader.setHighEcpmPoolCache();

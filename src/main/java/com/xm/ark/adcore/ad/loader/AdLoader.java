@@ -341,15 +341,12 @@ public abstract class AdLoader extends LifeCycleLoader {
     }
 
     /**
-     * 从链表上摘下并销毁
+     * 从链表上摘下（loader可能随即存入缓存，不销毁）
      */
     public void disconnect() {
         nextLoader = null;
         preLoader = null;
         parentAdLoaderStratifyGroup = null;
-        if (!isCache && targetWorker == null) {
-            destroy();
-        }
     }
 
     public void destroy() {
