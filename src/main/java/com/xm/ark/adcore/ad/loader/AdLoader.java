@@ -108,6 +108,7 @@ public abstract class AdLoader extends LifeCycleLoader {
     public int cacheQuoteCount;
     public int impressionOrder;
     public long startRequestTime;
+    public String loadFailMessage;
 
     public AdLoader(Context context, AdSource source, PositionConfigBean.PositionConfigItem positionConfigItem,
                     IAdListener listener, AdWorkerParams params, String sceneAdId) {
@@ -227,12 +228,13 @@ public abstract class AdLoader extends LifeCycleLoader {
         } else if (adListener instanceof AdListenerWrapper) {
             IAdListener listener = ((AdListenerWrapper) adListener).getListener();
             if (listener != null) {
-                listener.onAdFailed(positionId);
+                listener.onAdFailed(loadFailMessage);
             }
         }
     }
 
     public void loadFailStat(String msg) {
+        loadFailMessage = msg;
         ErrorReporter.reportError(mStatisticsAdBean, 500, msg);
     }
 
@@ -461,8 +463,9 @@ public abstract class AdLoader extends LifeCycleLoader {
         return false;
     }
 
+    // 竞价广告源（配置的property为5，见GdtRewardVideoAd）
     public boolean isBiddingMode() {
-        return property == 1 || property == 5;
+        return property == 5;
     }
 
     public boolean isBiddingModeS2s() {
