@@ -35,7 +35,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
 
     public final void recordFirstLaunchDate(){
         if(TextUtils.isEmpty(sessionStore.getLaunchDate())){
-            String nowTimeStr = TimeFormatter.format(System.currentTimeMillis(), StringDecryptor.decrypt("+Zkq4fLv+hkcL7DwFGegPg=="));
+            String nowTimeStr = TimeFormatUtils.format(System.currentTimeMillis(), StringDecryptor.decrypt("+Zkq4fLv+hkcL7DwFGegPg=="));
             sessionStore.setLaunchDate(nowTimeStr);
         }
     }

@@ -8,7 +8,6 @@ import android.widget.Toast;
 
 import com.lorvaria.base.CommonApp;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.newquicken.NewQuickenActivity;
-import com.lorvaria.cleaner.module.home.resultpage.view.ResultAdStyle;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.base.common.ad.SceneAdRequest;
@@ -63,7 +62,7 @@ public class AdLaunchManager {
         SceneAdRequest adRequest = new SceneAdRequest(StringDecoder.decode("FYQ/c3Yg9WwTd1Gu+SBO6w=="));
         AdWorkerParams adWorkerParams = new AdWorkerParams();
 
-        adWorkerParams.setCusStyleRenderFactory((type, context, adContainer, nativeAd) -> new ResultAdStyle(context, adContainer));
+        adWorkerParams.setCusStyleRenderFactory((type, context, adContainer, nativeAd) -> new CustomNativeAdRender(context, adContainer));
 
         adWorker = new AdWorker(activity, adRequest, adWorkerParams, new AdEventListener() {
             @Override
@@ -165,7 +164,7 @@ public class AdLaunchManager {
 
     public void trackEvent(String result) {
         if (tracking) {
-            EventTracker2.INSTANCE.track(StringDecoder.decode("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecoder.decode("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecoder.decode("oCxxhEP2cXI8VOBsSF6LkMYU8sOaiKU6O5NrjNcIVvs="), StringDecoder.decode("2NBR0k/AaYMXxJU3La0Gig=="), result);
+            EventTracker2.track(StringDecoder.decode("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecoder.decode("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecoder.decode("oCxxhEP2cXI8VOBsSF6LkMYU8sOaiKU6O5NrjNcIVvs="), StringDecoder.decode("2NBR0k/AaYMXxJU3La0Gig=="), result);
         }
     }
 

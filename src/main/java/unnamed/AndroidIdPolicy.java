@@ -22,4 +22,8 @@ public class AndroidIdPolicy {
         this.allowed = allowed;
         this.remembered = remember;
     }
+
+    public boolean isDisabled() {
+        return !allowed;
+    }
 }

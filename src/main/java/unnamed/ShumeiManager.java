@@ -20,4 +20,9 @@ public class ShumeiManager {
     public String getAppId() {
         return appId;
     }
+
+    /** 数美设备id：SDK 未接入，没有 */
+    public String getDeviceId() {
+        return null;
+    }
 }

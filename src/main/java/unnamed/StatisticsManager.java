@@ -3,18 +3,23 @@ package unnamed;
 import android.content.Context;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.xm.ark.statistics.cache.net.StatCacheNetController;
+import com.xm.ark.statistics.cache.repository.Stat;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * SDK 的统计：事件交给神策，同时存入统计缓存（Room），由 StatUploadHandler 批量上传
  */
-public class StatisticsManager {
+public class StatisticsManager implements StatFlushable {
+    /** 缓存达到这么多条事件时上传 */
+    private static final int UPLOAD_COUNT = 10;
+
     private static volatile StatisticsManager instance;
 
     private final Context context;
@@ -39,7 +44,7 @@ public class StatisticsManager {
     /** 打开统计缓存 */
     public synchronized void init() {
         if (uploadHandler == null) {
-            uploadHandler = new StatUploadHandler(new StatCacheUploader(context), null);
+            uploadHandler = new StatUploadHandler(this, null);
             uploadHandler.requestFlush();
         }
     }
@@ -65,6 +70,7 @@ public class StatisticsManager {
         StatUploadHandler handler = uploadHandler;
         if (handler != null) {
             handler.enqueueEvent(event, json);
+            handler.requestUpload(UPLOAD_COUNT);
         }
     }
 
@@ -102,5 +108,19 @@ public class StatisticsManager {
     /** 之后的事件都带上这个值 */
     public void record(String key, long value) {
         commonProperties.put(key, value);
+    }
+
+    /** 取出的缓存事件上传到统计服务 */
+    @Override
+    public void flush(List<Stat> stats) {
+        new StatCacheNetController(context).sendStat(StatUtils.toJson(stats));
+    }
+
+    /** 上传失败：报文里的事件放回缓存 */
+    public void restoreStats(JSONObject paramJson) {
+        StatUploadHandler handler = uploadHandler;
+        if (handler != null) {
+            handler.enqueueJson(paramJson);
+        }
     }
 }

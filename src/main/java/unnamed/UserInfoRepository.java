@@ -27,7 +27,7 @@ public class UserInfoRepository extends BaseApiClient{
     }
 
     public UserInfoRepository() {
-        super(AppIconLoader.getInstance());
+        super(AppIconLoader.getApplication());
     }
 
     /**

@@ -1274,7 +1274,7 @@ public class AdWorker {
 
     @Keep
     public void trackMGet() {
-        trackHelper.recordGet(getCurrentLoader());
+        trackHelper.startChain(currentStratify);
         if (loading.get()) {
             postErrorToUi(new ErrorInfo(500, StringDecryptor.decrypt("27Irencn2Yiu8yt/uh2nCw==")));
         }

@@ -18,13 +18,14 @@ import java.util.List;
 import org.json.JSONObject;
 
 import unnamed.AdSdk;
+import unnamed.AdCacheStore;
 import unnamed.AdConfigManager2;
 import unnamed.AndroidIdPolicy;
 import unnamed.ErrorReportData;
 import unnamed.ErrorReporter;
 import unnamed.ExternalPropsStore;
 import unnamed.SceneAdLauncher;
-import unnamed.ShumeiDeviceProvider;
+import unnamed.ShumeiManager;
 import unnamed.StringDecryptor;
 
 /**
@@ -111,7 +112,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
 
     @Override
     public String getShumeiDeviceId() {
-        String deviceId = ShumeiDeviceProvider.getInstance().getDeviceId();
+        String deviceId = ShumeiManager.getInstance().getDeviceId();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
