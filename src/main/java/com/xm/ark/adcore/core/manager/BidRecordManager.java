@@ -9,7 +9,7 @@ import androidx.annotation.Keep;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
 import com.tencent.mmkv.MMKV;
-import com.xm.ark.base.utils.MMKVUtils;
+import unnamed.KeyValueStore;
 import com.xm.ark.base.utils.thread.ThreadUtils;
 
 import java.util.Map;
@@ -48,7 +48,7 @@ public class BidRecordManager {
      */
     public final boolean                          enabled     = isServiceAvailable();
 
-    public final MMKV                             mmkv        = MMKVUtils.mmkvWithID(STORE_ID);
+    public final MMKV                             mmkv        = KeyValueStore.getMmkv(STORE_ID);
 
 
     public BidRecordManager() {

@@ -24,7 +24,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.DeviceIdProvider;
+import unnamed.AdSdk;
 import unnamed.StringDecryptor;
 
 @Keep
@@ -77,7 +77,7 @@ public class AliLoginService extends BaseModuleService implements IAliLoginServi
             e.printStackTrace();
         }
 
-        DeviceIdProvider.trackEvent(StringDecryptor.decrypt("FA6dUcEKBQgtT4Gqo9vr6HTKBGuPVKKPVPb3vM8Etb0="), json);
+        AdSdk.trackEvent(StringDecryptor.decrypt("FA6dUcEKBQgtT4Gqo9vr6HTKBGuPVKKPVPb3vM8Etb0="), json);
         if(Build.BRAND.equals("noah")){
             if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
                 System.out.println("code to eat roast chicken");
@@ -106,7 +106,7 @@ public class AliLoginService extends BaseModuleService implements IAliLoginServi
             e1.printStackTrace();
         }
 
-        DeviceIdProvider.trackEvent(StringDecryptor.decrypt("WO0M+SGvyX2GdegEpwlrqZp1mY3uOh7sBzc5ff88uHI="), json);
+        AdSdk.trackEvent(StringDecryptor.decrypt("WO0M+SGvyX2GdegEpwlrqZp1mY3uOh7sBzc5ff88uHI="), json);
         if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
             System.out.println("i am a java");
         }
