@@ -177,43 +177,43 @@ public class PreloadManager {
 
         if (autoPush) {
             String sessionLog = StringDecryptor.decrypt("QYid3Igf3VaLgnrMRXqQ7aALWmzqgIuZnAd/bjuplOI=") + workerSessionId;
-            String pushLog = loader.label + StringDecryptor.decrypt("vvpXoJ1uqRmYtbRsJQcju3Q8aLDDJXVrCVZykkVGQr4=");
+            String pushLog = loader.tag + StringDecryptor.decrypt("vvpXoJ1uqRmYtbRsJQcju3Q8aLDDJXVrCVZykkVGQr4=");
 
             PositionConfigBean adPosConfigBean = AdCacheStore.loadPositionConfig(key);
             if (adPosConfigBean != null) {
                 if (!adPosConfigBean.isCacheEmptyAutoPush()) {
                     String configSessionLog = StringDecryptor.decrypt("QYid3Igf3VaLgnrMRXqQ7aALWmzqgIuZnAd/bjuplOI=") + workerSessionId;
-                    String configLog = loader.label + StringDecryptor.decrypt("ZQFcpo3b+OsVNXb56jNtCz8LC5fDekVRPSOSX1bu33IXIFWicLBGhnwBlcEy01r8/bxcHY/9WFR1NtqFOGGqng==");
+                    String configLog = loader.tag + StringDecryptor.decrypt("ZQFcpo3b+OsVNXb56jNtCz8LC5fDekVRPSOSX1bu33IXIFWicLBGhnwBlcEy01r8/bxcHY/9WFR1NtqFOGGqng==");
                     return;
                 }
 
                 String configSessionLog = StringDecryptor.decrypt("QYid3Igf3VaLgnrMRXqQ7aALWmzqgIuZnAd/bjuplOI=") + workerSessionId;
-                String configLog = loader.label + StringDecryptor.decrypt("ZQFcpo3b+OsVNXb56jNtCz8LC5fDekVRPSOSX1bu33JK+rtFepDpaD1U1LUUgfRGUssg89sA1zUYraw4JFB9oQ==");
+                String configLog = loader.tag + StringDecryptor.decrypt("ZQFcpo3b+OsVNXb56jNtCz8LC5fDekVRPSOSX1bu33JK+rtFepDpaD1U1LUUgfRGUssg89sA1zUYraw4JFB9oQ==");
 
                 if (!loader.verifyLoaderChain()) {
                     String chainSessionLog = StringDecryptor.decrypt("QYid3Igf3VaLgnrMRXqQ7aALWmzqgIuZnAd/bjuplOI=") + workerSessionId;
-                    String chainLog = loader.label + StringDecryptor.decrypt("s2EtL9B1q5KKcg7evtS8SHLceqtVxThoRQ//MjZyP+ydXh3vyOkkbdPJvTtHFUf5vQYyl6/T4XG3GOImQuBdxUv87n+Gg0kvpOLEfak4iAb8/5pfK5U+LxuIT5K6MC8s5jCmuty8Oih9WrccFXwc0N0QQ6ewXh+P4JrMt5mp7I0=");
+                    String chainLog = loader.tag + StringDecryptor.decrypt("s2EtL9B1q5KKcg7evtS8SHLceqtVxThoRQ//MjZyP+ydXh3vyOkkbdPJvTtHFUf5vQYyl6/T4XG3GOImQuBdxUv87n+Gg0kvpOLEfak4iAb8/5pfK5U+LxuIT5K6MC8s5jCmuty8Oih9WrccFXwc0N0QQ6ewXh+P4JrMt5mp7I0=");
                     return;
                 }
             } else {
                 String configSessionLog = StringDecryptor.decrypt("QYid3Igf3VaLgnrMRXqQ7aALWmzqgIuZnAd/bjuplOI=") + workerSessionId;
-                String configLog = loader.label + StringDecryptor.decrypt("wWBv4qnWNz8IbXN8EbZj4ngVpz5mhQWw2v7DGqK1LAE=");
+                String configLog = loader.tag + StringDecryptor.decrypt("wWBv4qnWNz8IbXN8EbZj4ngVpz5mhQWw2v7DGqK1LAE=");
             }
         } else {
             String sessionLog = StringDecryptor.decrypt("QYid3Igf3VaLgnrMRXqQ7aALWmzqgIuZnAd/bjuplOI=") + workerSessionId;
-            String pushLog = loader.label + StringDecryptor.decrypt("gbIC1KKbmrnIniaSF/4glqet43e3veq/LXi6Fig2qwE=");
+            String pushLog = loader.tag + StringDecryptor.decrypt("gbIC1KKbmrnIniaSF/4glqet43e3veq/LXi6Fig2qwE=");
         }
 
         // 已经在请求的，就不新建 worker 再请求
         if (isKeyPending(workerSessionId)) {
             String pendingSessionLog = StringDecryptor.decrypt("QYid3Igf3VaLgnrMRXqQ7aALWmzqgIuZnAd/bjuplOI=") + workerSessionId;
-            String pendingLog = loader.label + StringDecryptor.decrypt("NZcAvQ9hnu/tmNh1ZLp4mJNa5qYRU7Tf16l2a3d3VrpThjrSDky2LoMs0XXYK75qeDPfadm6vBNGdAfHZAwWPw==");
+            String pendingLog = loader.tag + StringDecryptor.decrypt("NZcAvQ9hnu/tmNh1ZLp4mJNa5qYRU7Tf16l2a3d3VrpThjrSDky2LoMs0XXYK75qeDPfadm6vBNGdAfHZAwWPw==");
             return;
         }
 
         addPendingKey(workerSessionId);
         String requestSessionLog = StringDecryptor.decrypt("QYid3Igf3VaLgnrMRXqQ7aALWmzqgIuZnAd/bjuplOI=") + workerSessionId;
-        String requestLog = loader.label + StringDecryptor.decrypt("NBebpMh9Zc2zj4lfywpTWyAwyn/PH3kXU0XwwWj13LA=");
+        String requestLog = loader.tag + StringDecryptor.decrypt("NBebpMh9Zc2zj4lfywpTWyAwyn/PH3kXU0XwwWj13LA=");
 
         // 请求广告
         AdWorker worker = loader.getWorker();

@@ -1287,6 +1287,16 @@ public class AdWorker {
         helper.startSession(params != null ? params.getAdScene() : null);
     }
 
+    /** 当前分层链里是否有这个代码位 */
+    public boolean containsPosition(String positionId) {
+        for (AdLoaderGroup group = currentStratify; group != null; group = group.getParentGroup()) {
+            if (TextUtils.equals(positionId, group.getPositionId())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static class ConfigCallback implements ConfigListener {
         public final String sessionId;
         public final AdWorker worker;
@@ -1504,7 +1514,7 @@ public class AdWorker {
             Handler handler = AdWorker.getMainHandler(worker);
             // 按分层数量计算整体加载超时
             handler.postDelayed(() -> AdWorker.callLoadTimeout(worker),
-                    AdWorker.getCurrentStratifyStatic(worker).getStratifyTimeout() * stratifyCount);
+                    AdWorker.getCurrentStratifyStatic(worker).getTimeout() * stratifyCount);
         }
 
         @Override
