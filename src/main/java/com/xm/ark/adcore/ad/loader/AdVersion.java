@@ -1,7 +1,7 @@
 package com.xm.ark.adcore.ad.loader;
 
 /**
- * 各广告源模块，以及各自 BuildConfig（版本号、版本名）的类名
+ * 各广告源模块，以及各自 BuildConfig（版本号、版本名）的类名；目标版本即构建里该模块的版本
  */
 public enum AdVersion {
     CSJ("csj"),
@@ -43,5 +43,24 @@ public enum AdVersion {
 
     public String getBuildConfigName() {
         return buildConfigName;
+    }
+
+    public int getTargetCode() {
+        Object code = readBuildConfig("VERSION_CODE");
+        return code instanceof Integer ? (Integer) code : 0;
+    }
+
+    public String getTargetName() {
+        Object name = readBuildConfig("VERSION_NAME");
+        return name instanceof String ? (String) name : null;
+    }
+
+    private Object readBuildConfig(String fieldName) {
+        try {
+            return Class.forName(buildConfigName).getField(fieldName).get(null);
+        } catch (ReflectiveOperationException e) {
+            // the module is not in this build
+            return null;
+        }
     }
 }
