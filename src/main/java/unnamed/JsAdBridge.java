@@ -2093,7 +2093,7 @@ public class JsAdBridge {
         if (sceneAdWorkers != null) {
             for (AdWorker adWorker : sceneAdWorkers.values()) {
                 if (adWorker != null) {
-                    adWorker.loadOnUiThread();
+                    adWorker.destroy();
                 }
             }
             sceneAdWorkers = null;
@@ -2104,7 +2104,7 @@ public class JsAdBridge {
         if (bannerAdWorkers != null) {
             for (AdWorker adWorker : bannerAdWorkers.values()) {
                 if (adWorker != null) {
-                    adWorker.loadOnUiThread();
+                    adWorker.destroy();
                 }
             }
             bannerAdWorkers = null;

@@ -28,4 +28,14 @@ public class SensorsDataAutoTrackHelper {
             ((WebView) webView).loadUrl(url);
         }
     }
+
+    public static void loadUrl2(View webView, String url) {
+        loadUrl(webView, url);
+    }
+
+    public static void loadUrl2(View webView, String url, java.util.Map<String, String> headers) {
+        if (webView instanceof WebView) {
+            ((WebView) webView).loadUrl(url, headers);
+        }
+    }
 }

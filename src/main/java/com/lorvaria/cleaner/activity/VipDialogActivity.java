@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.baidu.mobads.sdk.api.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lorvaria.base.CommonApp;
 import com.lorvaria.base.utils.LogUtils;
@@ -35,11 +35,11 @@ import com.obraren.tool.base.activity.AbstractActivity;
 import java.util.ArrayList;
 
 import unnamed.ActivityTracker;
-import unnamed.DateUtil;
+import unnamed.TimeFormatUtils;
 import unnamed.AppIconLoader;
 import unnamed.AppSettings;
 import unnamed.EventReporter;
-import unnamed.StatusBarUtil;
+import com.blankj.utilcode.util.BarUtils;
 import unnamed.StringDecryptor;
 import unnamed.DebugFlags;
 
@@ -116,16 +116,16 @@ public class VipDialogActivity extends AbstractActivity implements View.OnClickL
         long showTime = appSettings.getVipLastShowTime();
         long curTime = System.currentTimeMillis();
         long delta = curTime - showTime;
-        LogUtils.debug(LOG_TAG, StringDecryptor.decrypt("zehpq9olZ7arlhICGOtSD9JSQPmCZxj7XTmVfQrDndw=") + DateUtil.formatTime(showTime, StringDecryptor.decrypt("+Zkq4fLv+hkcL7DwFGegPg==")));
-        LogUtils.debug(LOG_TAG, StringDecryptor.decrypt("cTTSRXtnmp5tUGIm7++RoQ==") + DateUtil.formatTime(curTime, StringDecryptor.decrypt("+Zkq4fLv+hkcL7DwFGegPg==")));
+        LogUtils.debug(LOG_TAG, StringDecryptor.decrypt("zehpq9olZ7arlhICGOtSD9JSQPmCZxj7XTmVfQrDndw=") + TimeFormatUtils.format(showTime, StringDecryptor.decrypt("+Zkq4fLv+hkcL7DwFGegPg==")));
+        LogUtils.debug(LOG_TAG, StringDecryptor.decrypt("cTTSRXtnmp5tUGIm7++RoQ==") + TimeFormatUtils.format(curTime, StringDecryptor.decrypt("+Zkq4fLv+hkcL7DwFGegPg==")));
         if (showTime == 0) {
             appSettings.setVipLastShowTime(curTime);
             startCountdown(15 * 60 * 1000);  //总时间15分钟，每1秒更新一次
         } else if (delta > 0 && delta < 15 * 60 * 1000) { //倒计时未结束，接着开始
             startCountdown(15 * 60 * 1000 - delta);  //总时间15分钟，每1秒更新一次
         } else {
-            String date1 = DateUtil.formatTime(showTime, StringDecryptor.decrypt("+Zkq4fLv+hkcL7DwFGegPg=="));
-            String date2 = DateUtil.formatTime(curTime, StringDecryptor.decrypt("+Zkq4fLv+hkcL7DwFGegPg=="));
+            String date1 = TimeFormatUtils.format(showTime, StringDecryptor.decrypt("+Zkq4fLv+hkcL7DwFGegPg=="));
+            String date2 = TimeFormatUtils.format(curTime, StringDecryptor.decrypt("+Zkq4fLv+hkcL7DwFGegPg=="));
             if (date1.equals(date2)) {
                 ((ActivityVipBinding)binding).countdownLayout.setVisibility(View.GONE);
             } else {
@@ -294,7 +294,7 @@ public class VipDialogActivity extends AbstractActivity implements View.OnClickL
          */
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
-        StatusBarUtil.setStatusBarLightMode(this, false);
+        BarUtils.setStatusBarLightMode(this, false);
 
         if (AppSettings.isConfigFstProgress() || AppSettings.isContinueConfigFstProgress()) {
             EventReporter.reportProgressEvent(null, StringDecryptor.decrypt("tZuQMBpksTrcmnMP7VluO3YijKqTVcxOIqnup9WfS8U="), null);

@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.blankj.utilcode.util.ToastUtils
+import com.google.gson.Gson
 import com.lorvaria.cleaner.data.CommodityBean
 import com.xm.ark.base.services.IInnerBuyService
 import com.xm.ark.base.services.ModuleService
@@ -52,6 +53,23 @@ class VipDialogViewModel : ViewModel() {
             isVip = true
             vipState.postValue(true)
             vipSuccess.postValue(true)
+        }, { resp ->
+            ToastUtils.showShort(resp.message)
+        })
+    }
+
+    /**
+     * 取会员商品列表，第一件作为当前商品
+     */
+    fun loadCommodity() {
+        val service: FunctionInnerBuy = ModuleService.getService(IInnerBuyService::class.java)
+            ?: IInnerBuyService.EmptyService()
+        service.queryCommodityList({ array ->
+            val list = Gson().fromJson(array.toString(), Array<CommodityBean>::class.java).toCollection(ArrayList())
+            commodityList.postValue(list)
+            if (list.isNotEmpty()) {
+                commodity.postValue(list[0])
+            }
         }, { resp ->
             ToastUtils.showShort(resp.message)
         })

@@ -84,7 +84,7 @@ public class SplashTestActivity extends AppCompatActivity {
         super.onDestroy();
         AdWorker adWorker2 = this.adWorker;
         if (adWorker2 != null) {
-            adWorker2.loadOnUiThread();
+            adWorker2.destroy();
             this.adWorker = null;
         }
         if (67108864L > System.currentTimeMillis()) {

@@ -132,8 +132,8 @@ public class StartupView extends RelativeLayout {
                     long timeLoaded = System.currentTimeMillis() - startTime;
                     LogUtils.logd(StringDecryptor.decrypt("JnafFPllWxWuR+RFme1VhQ=="), StringDecryptor.decrypt("dX7WOZutnZ+lS1bOW4T+bt2wDLLxQL89ECYOSxx4xaM+UhVT/FvJqoeOedpYueY+") + timeLoaded + StringDecryptor.decrypt("FlrnvOnE1g/epas6s+28og==") + pendingShow);
                     if (pendingShow) {
-                        if (adWorker != null && !adWorker.oooO00()) {
-                            adWorker.ooO00o0((Activity) getContext());
+                        if (adWorker != null && !adWorker.isDestroyed()) {
+                            adWorker.showAdWithoutParams((Activity) getContext());
                         } else {
                             finish();
                         }
@@ -184,7 +184,7 @@ public class StartupView extends RelativeLayout {
             });
         }
 
-        adWorker.OooOoO();
+        adWorker.loadAd();
         state = State.LOADING;
 
         ThreadHelper.runOnMainThread(() -> startProgress());
@@ -196,8 +196,8 @@ public class StartupView extends RelativeLayout {
     }
 
     public final void releaseAd() {
-        if (adWorker != null && !adWorker.oooO00()) {
-            adWorker.o0OoOo0();
+        if (adWorker != null && !adWorker.isDestroyed()) {
+            adWorker.destroy();
         }
     }
 
@@ -209,7 +209,7 @@ public class StartupView extends RelativeLayout {
         }
 
         if (this.state == State.LOADED) {
-            adWorker.ooO00o0((Activity) getContext());
+            adWorker.showAdWithoutParams((Activity) getContext());
         } else if (this.state == State.LOADING) {
             this.pendingShow = true;
         } else {

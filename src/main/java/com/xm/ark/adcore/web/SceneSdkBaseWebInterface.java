@@ -169,7 +169,7 @@ public class SceneSdkBaseWebInterface {
             Collection<AdWorker> adWorkers = mAdWorkers.values();
             for (AdWorker adWorker : adWorkers) {
                 if (adWorker != null) {
-                    adWorker.loadOnUiThread();
+                    adWorker.destroy();
                 }
             }
             mAdWorkers.clear();
@@ -178,7 +178,7 @@ public class SceneSdkBaseWebInterface {
         if (mAdWorkersForNative != null) {
             Collection<AdWorker> adWorkers = mAdWorkersForNative.values();
             for (AdWorker adWorker : adWorkers) {
-                adWorker.loadOnUiThread();
+                adWorker.destroy();
             }
             mAdWorkersForNative.clear();
         }

@@ -530,17 +530,17 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
     public void onDestroy() {
         super.onDestroy();
         if (doubleAdWorker != null) {
-            doubleAdWorker.loadOnUiThread();
+            doubleAdWorker.destroy();
             doubleAdWorker = null;
         }
 
         if (bannerAdWorker != null) {
-            bannerAdWorker.loadOnUiThread();
+            bannerAdWorker.destroy();
             bannerAdWorker = null;
         }
 
         if (videoAdWorker != null) {
-            videoAdWorker.loadOnUiThread();
+            videoAdWorker.destroy();
             videoAdWorker = null;
         }
 

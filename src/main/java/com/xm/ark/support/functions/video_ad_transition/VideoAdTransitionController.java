@@ -63,7 +63,7 @@ public class VideoAdTransitionController {
             dismissListener = null;
         }
         if (adWorker != null) {
-            adWorker.loadOnUiThread();
+            adWorker.destroy();
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");

@@ -129,7 +129,7 @@ public class NewAppWidget extends AppWidgetProvider {
     @Override
     public void onEnabled(Context context) {
         StringDecryptor.decrypt("ndWit/s84M5yJEclRZn+DA==");
-        WidgetSpUtil.getInstance(context).markWidgetEnabled();
+        WidgetSpUtil.getInstance(context).markGuideDone();
 
         //小组件添加成功
         TrackEvents.trackEvent(StringDecryptor.decrypt("/dDxlHYd671nLEZq8Wcs9Q=="), StringDecryptor.decrypt("uwJIU2yDoAKHWlVt/G9ZUw=="));

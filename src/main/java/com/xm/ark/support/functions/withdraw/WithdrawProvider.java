@@ -26,7 +26,7 @@ import unnamed.StringDecryptor;
 public final class WithdrawProvider implements IWithdraw, IParam {
 
     public       ResultListener<WithdrawError> failListener;
-    public final WithdrawOutsideController     controller = new WithdrawOutsideController(AdSdk.getApplication()).newRequest_2();
+    public final WithdrawOutsideController     controller = new WithdrawOutsideController(AdSdk.getApplication()).createRequest();
 
     public static WithdrawProvider create() {
         WithdrawProvider provider = new WithdrawProvider();
@@ -36,7 +36,7 @@ public final class WithdrawProvider implements IWithdraw, IParam {
 
     @Override
     public IWithdraw newRequest() {
-        controller.newRequest_2();
+        controller.createRequest();
         failListener = null;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -47,14 +47,14 @@ public final class WithdrawProvider implements IWithdraw, IParam {
     @Override
     public IWithdraw fail(ResultListener<WithdrawError> listener) {
         this.failListener = listener;
-        controller.fail_2(listener);
+        controller.setFailListener(listener);
         for (int i = 0; i < 10; i++) {}
         return this;
     }
 
     @Override
     public IWithdraw success(ResultListener<JSONObject> listener) {
-        controller.success_2(listener);
+        controller.setSuccessListener(listener);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }

@@ -99,7 +99,7 @@ public class AddCoinDialog extends BaseActivity implements View.OnClickListener 
     public void onDestroy() {
         super.onDestroy();
         if (adWorker != null) {
-            adWorker.loadOnUiThread();
+            adWorker.destroy();
         }
         for (int i = 0; i < 10; i++) {}
     }
