@@ -54,14 +54,14 @@ public class AdChainBuilder {
      * 构建分层加载链
      * 根据是否预加载返回竞价链，没有竞价链时返回广告分层链
      */
-    public static BaseStratifyGroup buildLoaderChain(LoaderBuildArgs args) {
+    public static AdLoaderGroup buildLoaderChain(LoaderBuildArgs args) {
         String adPosId = args.sessionId;                    // 场景/会话 ID
         boolean preload = args.preload;                               // 是否为预加载请求
         Context context = args.context;
         PositionConfigBean posConfig = args.positionConfig;     // 广告位配置
         AdWorker adWorker = args.worker;                       // 广告 worker
         String realAdPosId = adWorker.getAdPosId();
-        IAdListener2 listener = adWorker.getListenerWrapper();      // 广告监听器
+        IAdListener2 listener = adWorker.getListener();      // 广告监听器
         AdWorkerParams workerParams = adWorker.getAdParams();      // 广告参数
         SceneAdRequest sceneRequest = args.sceneAdRequest; // 场景请求
         long recvCfgTime = args.requestConfigTimeCost;             // 配置请求耗时
@@ -71,7 +71,7 @@ public class AdChainBuilder {
 
         // 获取广告位类型配置
         int adType = posConfig.getAdPositionType();
-        AdConfigManager cfgMgr = AdConfigManager2.getInstance();
+        AdConfigManager2 cfgMgr = AdConfigManager2.getInstance();
 
         GlobalConfigBean.PositionAdTypeConfig posAdCfg = cfgMgr.getConfig(adType);
         int otherWaiting = posAdCfg.expireTime;   // 缓存过期时间
