@@ -126,12 +126,12 @@ public class BaiduFeedAdLoader extends BaseAdWorker3 {
                 if(feedResponse.getStyleType() == 37) {
                     getLogTagOnBrand(BaiduFeedAdLoader.this);
                     String s2 = StringDecoder.decode("Ui2aIEvbtjSjJVEnRckC81uzBcTtJaHjn9iM/s567dY=");
-                    setNativeAdData(BaiduFeedAdLoader.this, new NativeVideoAd(getContext(BaiduFeedAdLoader.this), getFeedResponse(BaiduFeedAdLoader.this), getAdListenerChecked(BaiduFeedAdLoader.this)));
+                    setNativeAdData(BaiduFeedAdLoader.this, new NativeAdWrapper(getContext(BaiduFeedAdLoader.this), getFeedResponse(BaiduFeedAdLoader.this), getAdListenerChecked(BaiduFeedAdLoader.this)));
                     // 预加载视频
                     ((XAdNativeResponse)getFeedResponse(BaiduFeedAdLoader.this)).preloadVideoMaterial();
                 } else {
                     getLogTagOnFloor(BaiduFeedAdLoader.this);
-                    setNativeAdDataChecked(BaiduFeedAdLoader.this, new ImageFeedAdWrapper(getFeedResponse(BaiduFeedAdLoader.this), getAdListenerForBinding(BaiduFeedAdLoader.this)));
+                    setNativeAdDataChecked(BaiduFeedAdLoader.this, new NativeAdWrapper(getContext(BaiduFeedAdLoader.this), getFeedResponse(BaiduFeedAdLoader.this), getAdListenerForBinding(BaiduFeedAdLoader.this)));
                     String s1 = StringDecoder.decode("aSouth3jeaEaHiO9YM0294Z5RCBvL3gYGJnxn+tsomM=");
                 }
 

@@ -58,7 +58,7 @@ public class BaiduNativeAdWorker extends BaseAdWorker3 {
                 if (isBiddingMode()) {
                     // 对应ecpm的获取方法，
                     double ecpm = 0d;
-                    ecpm = parseEcpm(getNativeResponse(BaiduNativeAdWorker.this).getECPMLevel());
+                    ecpm = parseEcpmLevel(getNativeResponse(BaiduNativeAdWorker.this).getECPMLevel());
                     applyEcpmPrice(BaiduNativeAdWorker.this, ecpm);
                 }
 

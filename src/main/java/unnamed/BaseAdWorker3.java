@@ -15,6 +15,8 @@ import com.xm.ark.adcore.ad.view.style.INativeAdRenderFactory;
 import com.xm.ark.adcore.ad.view.style.NativeAdLayFactory;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
+import com.xm.ark.adcore.core.IAdListener2;
+import com.xm.ark.adcore.core.bean.ErrorInfo;
 import com.xm.ark.adcore.utils.common.ViewUtils;
 
 import java.util.HashMap;
@@ -64,6 +66,17 @@ public abstract class BaseAdWorker3 extends AdLoader {
         HashMap<String, Object> info = new HashMap<>();
         info.put("ecpm", winner != null ? (int) Math.round(winner.getEcpm() * 100) : biddingEcpm);
         return info;
+    }
+
+    /**
+     * 广告无法展示：告诉调用方（加载器的监听会记下失败）
+     */
+    public void notifyShowFail(int code, String msg) {
+        if (adListener instanceof IAdListener2) {
+            ((IAdListener2) adListener).onAdShowFailed(new ErrorInfo(code, msg));
+        } else if (adListener != null) {
+            adListener.onAdShowFailed();
+        }
     }
 
     /**

@@ -289,10 +289,10 @@ public class GdtInterstitialAD extends GdtRewardVideoAd {
                 }
             }
         };
-        if (TextUtils.isEmpty(extInfo)) {
+        if (TextUtils.isEmpty(serverBidToken)) {
             interstitialAD = new UnifiedInterstitialAD(activity, positionId, listener);
         } else {
-            interstitialAD = new UnifiedInterstitialAD(activity, positionId, listener, null, extInfo);
+            interstitialAD = new UnifiedInterstitialAD(activity, positionId, listener, null, serverBidToken);
         }
         interstitialAD.loadFullScreenAD();
     }

@@ -308,7 +308,7 @@ public class GdtInterstitialAdSource extends GdtRewardVideoAd {
             @Override
             public void onNoAD(AdError adError) {
                 GdtRewardVideoAd ad = GdtInterstitialAdSource.this;
-                ad.reportLoadResult("", 0, 3);
+                ad.reportUrlWithParams("", 0, 3);
                 String msg = StringDecryptor.decrypt("HGAF/PvMd03xlYI67g5V43aQM6qJ5+gP/+7Nupom7vM=") + adError.getErrorMsg();
                 triggerLoadNext(GdtInterstitialAdSource.this);
                 reportLoadFail(GdtInterstitialAdSource.this, adError.getErrorCode() + StringDecryptor.decrypt("RSzfkz7plBT7RITLtPxBtQ==") + adError.getErrorMsg());
@@ -393,7 +393,7 @@ public class GdtInterstitialAdSource extends GdtRewardVideoAd {
     @Override
     public void notifyBiddingWin() {
         if (interstitialAd != null) {
-            interstitialAd.sendWinNotification(price);
+            interstitialAd.sendWinNotification(winPrice);
         }
         if (67108864L > System.currentTimeMillis()){
             System.out.println("i will go to cinema but not a kfc");

@@ -170,10 +170,10 @@ public class GdtNativeExpressAd extends GdtRewardVideoAd {
 
 
         NativeExpressAD nativeExpressAD;
-        if (TextUtils.isEmpty(biddingToken)) {
+        if (TextUtils.isEmpty(serverBidToken)) {
             nativeExpressAD = new NativeExpressAD(context, new ADSize(width, ViewGroup.LayoutParams.WRAP_CONTENT), positionId, listener);
         } else {
-            nativeExpressAD = new NativeExpressAD(context, new ADSize(width, ViewGroup.LayoutParams.WRAP_CONTENT), positionId, listener, biddingToken);
+            nativeExpressAD = new NativeExpressAD(context, new ADSize(width, ViewGroup.LayoutParams.WRAP_CONTENT), positionId, listener, serverBidToken);
         }
 
         nativeExpressAD.setVideoOption(new VideoOption

@@ -29,7 +29,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public abstract class GdtRewardVideoAd extends AdWorker2 {
+public abstract class GdtRewardVideoAd extends S2sAdLoader {
     public static final String PLACEHOLDER_POSITION = StringDecryptor.decrypt("OFa29qWMGJOzYtbFWH1K+b0rwBOJ/2Cws0hOhfQgMU8=");
     public static final String PLACEHOLDER_SOURCE_TYPE = StringDecryptor.decrypt("f9W9r4mAVPcAmKN6PoUXILVkqzlg2wJU4BOoon+Q46k=");
     public static final String PLACEHOLDER_CODE = StringDecryptor.decrypt("78IROnjXDUsu/uLuMpYcwA==");

@@ -52,7 +52,7 @@ public class InterstitialAdLoader extends GdtRewardVideoAd {
     }
 
     @Override
-    public void load() {
+    public void loadAd() {
         if (activity == null) {
             String msg = StringDecryptor.decrypt("r+CSWEau9keufV8enNxLasLAFpZrBpUs8StMD8KLaJ2IFvQg2x5H1AgaX2+V5UkAmvxzOK/7hymxEh/kWH4Ysg==");
             loadNext();
@@ -152,10 +152,10 @@ public class InterstitialAdLoader extends GdtRewardVideoAd {
                 }
             }
         };
-        if (TextUtils.isEmpty(extraInfo)) {
+        if (TextUtils.isEmpty(serverBidToken)) {
             interstitialAd = new UnifiedInterstitialAD(activity, positionId, listener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, positionId, listener, null, extraInfo);
+            interstitialAd = new UnifiedInterstitialAD(activity, positionId, listener, null, serverBidToken);
         }
         applyVideoOption();
         interstitialAd.loadAD();
@@ -176,7 +176,7 @@ public class InterstitialAdLoader extends GdtRewardVideoAd {
     @Override
     public void notifyBiddingWin() {
         if (interstitialAd != null) {
-            interstitialAd.sendWinNotification(bidPrice);
+            interstitialAd.sendWinNotification(winPrice);
         }
         for (int i = 0; i < 10; i++) {}
     }

@@ -63,7 +63,7 @@ public class SplashAdWrapper extends GdtRewardVideoAd {
     }
 
     @Override
-    public void loadSplashAd() {
+    public void loadAd() {
         SplashADListener adListener = new SplashADListener() {
             @Override
             public void onADLoaded(long l) {
@@ -163,10 +163,10 @@ public class SplashAdWrapper extends GdtRewardVideoAd {
             }
         };
 
-        if (TextUtils.isEmpty(bidToken)) {
+        if (TextUtils.isEmpty(serverBidToken)) {
             splashAd = new SplashAD(context, getPositionId(), adListener, 5000);
         } else {
-            splashAd = new SplashAD(context, getPositionId(), adListener, 5000, bidToken);
+            splashAd = new SplashAD(context, getPositionId(), adListener, 5000, serverBidToken);
         }
         splashAd.fetchAdOnly();
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

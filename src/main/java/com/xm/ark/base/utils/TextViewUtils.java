@@ -20,4 +20,29 @@ public class TextViewUtils {
         paint.setStrokeWidth(0.7f);
         textView.invalidate();
     }
+
+    /**
+     * 假粗体
+     */
+    public static void setFakeBoldText(TextView textView) {
+        if (textView == null) {
+            return;
+        }
+        textView.getPaint().setFakeBoldText(true);
+        textView.invalidate();
+    }
+
+    /**
+     * 常规粗细
+     */
+    public static void setTextRegular(TextView textView) {
+        if (textView == null) {
+            return;
+        }
+        Paint paint = textView.getPaint();
+        paint.setStyle(Paint.Style.FILL);
+        paint.setStrokeWidth(0);
+        paint.setFakeBoldText(false);
+        textView.invalidate();
+    }
 }

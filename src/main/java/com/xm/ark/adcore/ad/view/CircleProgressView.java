@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.annotation.FloatRange;
 import androidx.annotation.Nullable;
 
-import com.xm.ark.R$styleable;
+import com.xm.ark.R;
 
 /**
  * 带进度的圆圈
@@ -52,10 +52,10 @@ public class CircleProgressView extends View {
 
     public CircleProgressView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.CircleProgressView);
-        bgColor = array.getColor(R$styleable.CircleProgressView_bgColor, Color.WHITE);
-        topColor = array.getColor(R$styleable.CircleProgressView_topColor, Color.BLACK);
-        strokeWidth = array.getDimension(R$styleable.CircleProgressView_strokeWidth, 6f);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CircleProgressView);
+        bgColor = array.getColor(R.styleable.CircleProgressView_bgColor, Color.WHITE);
+        topColor = array.getColor(R.styleable.CircleProgressView_topColor, Color.BLACK);
+        strokeWidth = array.getDimension(R.styleable.CircleProgressView_strokeWidth, 6f);
         array.recycle();
         // 初始化画笔
         initPaint();

@@ -191,7 +191,7 @@ public class NativeAdStyle29 extends BaseFeedRender {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    SceneAdLauncher.openPage(mAdContainer.getContext(), StringDecryptor.decrypt("Do2/TXt9cmb+YDIcNHAvb7SMfbVStx9crpfsnxVy2ZnkLQuhrWlo1ckCu66TD5hT") + data + StringDecryptor.decrypt("kMcTzwgXVIODZtZksTMGfFqBLWrUU4um/HHM/A00JKcLPz5IvBU5gTvcHl7g6nHp"));
+                    SceneAdLauncher.launch(mAdContainer.getContext(), StringDecryptor.decrypt("Do2/TXt9cmb+YDIcNHAvb7SMfbVStx9crpfsnxVy2ZnkLQuhrWlo1ckCu66TD5hT") + data + StringDecryptor.decrypt("kMcTzwgXVIODZtZksTMGfFqBLWrUU4um/HHM/A00JKcLPz5IvBU5gTvcHl7g6nHp"));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
@@ -212,7 +212,7 @@ public class NativeAdStyle29 extends BaseFeedRender {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    SceneAdLauncher.openPage(mAdContainer.getContext(), StringDecryptor.decrypt("Do2/TXt9cmb+YDIcNHAvb7SMfbVStx9crpfsnxVy2ZnkLQuhrWlo1ckCu66TD5hT") + data + StringDecryptor.decrypt("kMcTzwgXVIODZtZksTMGfNw+bJYpqIDy7KhfSeY52W/ZmsZQL98qY+ZpXXV7l00U"));
+                    SceneAdLauncher.launch(mAdContainer.getContext(), StringDecryptor.decrypt("Do2/TXt9cmb+YDIcNHAvb7SMfbVStx9crpfsnxVy2ZnkLQuhrWlo1ckCu66TD5hT") + data + StringDecryptor.decrypt("kMcTzwgXVIODZtZksTMGfNw+bJYpqIDy7KhfSeY52W/ZmsZQL98qY+ZpXXV7l00U"));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");

@@ -11,17 +11,18 @@ import com.xm.ark.adcore.core.IAdListener;
 import org.json.JSONObject;
 
 /**
- * 广点通（GDT）广告加载器的基类：请求广告、竞价胜出的价格、激励视频服务端校验的参数
+ * 支持服务端竞价（S2S）的加载器基类（广点通）：先向服务端要价，竞价胜出后由分层组调用 requestMaterial 请求广告素材；
+ * 另有竞价胜出的价格、激励视频服务端校验的参数
  */
-public abstract class AdWorker2 extends AdLoader {
+public abstract class S2sAdLoader extends AdLoader {
 
     /**
      * 竞价胜出时本广告的价格（分），用于通知广点通
      */
     public int winPrice;
 
-    public AdWorker2(Context context, AdSource source, PositionConfigBean.PositionConfigItem positionConfigItem,
-                     IAdListener listener, AdWorkerParams params, String sceneAdId) {
+    public S2sAdLoader(Context context, AdSource source, PositionConfigBean.PositionConfigItem positionConfigItem,
+                       IAdListener listener, AdWorkerParams params, String sceneAdId) {
         super(context, source, positionConfigItem, listener, params, sceneAdId);
     }
 
@@ -31,11 +32,9 @@ public abstract class AdWorker2 extends AdLoader {
     public abstract void loadAd();
 
     /**
-     * 服务端竞价拿到价格和 token 后请求广告
+     * 竞价胜出，带着服务端竞价的 token 请求广告素材
      */
-    @Override
-    public void onServerBidResult(String requestId, double price, String adSourceId, String bidToken) {
-        super.onServerBidResult(requestId, price, adSourceId, bidToken);
+    public void requestMaterial() {
         loadAd();
     }
 
