@@ -57,6 +57,11 @@ public abstract class AdChainLoader extends AdLoaderGroup {
         super(config);
     }
 
+    // 本层结束仍无结果时接着加载的下一层
+    public void setNextChain(AdChainLoader next) {
+        setParentGroup(next);
+    }
+
     public LoaderState getLoaderState() {
         return resolveLoaderState();
     }
@@ -86,7 +91,7 @@ public abstract class AdChainLoader extends AdLoaderGroup {
             return;
         }
 
-        if (allLoadersDone()) {
+        if (allLoadersFailed()) {
             if (parentGroup == null) {
                 getWorker().reportRequestResult(positionId);
             }
@@ -191,7 +196,7 @@ public abstract class AdChainLoader extends AdLoaderGroup {
                 dispatchLoader(fallbackLoader);
                 bestSelected = true;
                 return;
-            } else if (allLoadersDone() && fallbackLoader == null) {
+            } else if (allLoadersFailed() && fallbackLoader == null) {
                 mainHandler.removeCallbacksAndMessages(null);
                 hasTransferred = false;
                 releaseHead(true);
@@ -284,7 +289,7 @@ public abstract class AdChainLoader extends AdLoaderGroup {
         }
         AdWorker worker = this.worker;
         if (worker != null) {
-            worker.notifyWorkerState(workerSessionId);
+            worker.cacheUnit(workerSessionId);
         }
     }
 
@@ -301,7 +306,7 @@ public abstract class AdChainLoader extends AdLoaderGroup {
             prepared = true;
             loaders.add(loader);
             if (bestSelected) {
-                worker.notifyWorkerState(workerSessionId);
+                worker.cacheUnit(workerSessionId);
             }
         }
         checkFinished();
@@ -446,7 +451,7 @@ public abstract class AdChainLoader extends AdLoaderGroup {
             String message = tag + StringDecryptor.decrypt("tQBqojD96NMpAdlijjOB33hkzh1TnKV5m9UFMU7AgKs=");
             ThreadUtils.runInUIThread(() -> reportLoaded(loader));
             if (worker != null) {
-                worker.notifyWorkerState(workerSessionId);
+                worker.cacheUnit(workerSessionId);
             }
         }
     }

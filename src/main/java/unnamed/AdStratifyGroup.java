@@ -12,6 +12,8 @@ import java.util.List;
  */
 public class AdStratifyGroup extends AdChainLoader {
 
+    public String logPrefix;
+
     public AdStratifyGroup(StratifyConfig stratifyConfig) {
         super(stratifyConfig);
         this.logPrefix = StringDecryptor.decrypt("8Bkexwtm1Mh1YYw06Ae0Qg==") + groupId + StringDecryptor.decrypt("Wn8sjDTcYADdIoCkzG6xDA==") + stratifyConfig.getPositionId() + StringDecryptor.decrypt("0vv7vrOtdzbPhmQ/hW04pw==") + groupIndex + StringDecryptor.decrypt("38qrQfhknwuSdmtaIrVIHA==");
@@ -72,7 +74,7 @@ public class AdStratifyGroup extends AdChainLoader {
         AdLoader succeedAdLoader = getSucceedLoader(true);
         AdLoader bestAdLoader = selectBestLoader2(this.loaders);
         if (loaders.size() > 0) {
-            getWorker().attachSession(workerSessionId);
+            getWorker().cacheUnit(workerSessionId);
         }
         // 已经拿到加载成功的广告
         if (succeedAdLoader != null) {
@@ -104,7 +106,7 @@ public class AdStratifyGroup extends AdChainLoader {
                 }
             } else {
                 String str6 = logPrefix + StringDecryptor.decrypt("f03wcMUb/4LH/gNt+aIua1a+oWp7xASSYRD58ix+HJlYzYt1gfR4Eiou4U6kBjU0/wh7IdywPsFVQj8FUOPUuIWAaY8rLUEXGmLtxHvysuE=") + succeedAdLoader.getPositionId();
-                boolean hasCache = CachedAdChecker.hasCachedAd(succeedAdLoader);
+                boolean hasCache = AdFrequencyLimiter.hasCachedAd(succeedAdLoader);
                 AdLoader putAdLoader = null;
                 if (!this.cacheEnabled) {
 
@@ -118,11 +120,11 @@ public class AdStratifyGroup extends AdChainLoader {
                         // 如果该广告位不允许缓存 则保存进sessiongroup进行填充
                         if (!succeedAdLoader.isCache()) {
                             saveLoader(workerSessionId, succeedAdLoader);
-                            getWorker().attachSession(workerSessionId);
+                            getWorker().cacheUnit(workerSessionId);
                         }
                         str2 = logPrefix + StringDecryptor.decrypt("7XJ7X/u3PkBXVsPvCmzogESNZ38CyqlpD7Y2w3eyX9RYYqE0xTiM0Fy80VEViZHM") + putAdLoader.getEcpm() + StringDecryptor.decrypt("uGlzCeJdtTiIl9d70U5kRzOaxIruqDy+oXdv6+3z/OY=") + succeedAdLoader.getEcpm() + StringDecryptor.decrypt("jgSt/MwBiJMsKdCFUyvUkyrR6oFMf7d9u8PATRb7+jNmbCvMqJQ7dyroGeXBj9AU");
                     } else {
-                        if (CachedAdChecker.isIntervalElapsed(succeedAdLoader)) {
+                        if (AdFrequencyLimiter.isFrequencyLimited(succeedAdLoader)) {
                             str = StringDecryptor.decrypt("PJMiZqrO6r9cBJwuCVBkclmoT1dLt9ql/p8lbrgD9rKjipq9idQOrnb+DgCHFK8pSukkc5fhXSzF/4gH+YQwtu6MGOlOzRxmibeeD8jQUU1aRZEPFbNmvVBDYfQNU+Yu");
                             String str7 = logPrefix + str;
                             ErrorReporter.report(succeedAdLoader.getStatisticsAdBean(), 1);
@@ -130,7 +132,7 @@ public class AdStratifyGroup extends AdChainLoader {
                                 log.append(StringDecryptor.decrypt("AuSes6sYToTVTppDf/xjkLdzR7+czAjC+NwEKTcwBQClgtfAmYFcu1l1MH0nOLzo"));
                                 removeLoader(succeedAdLoader);
                                 saveLoader(workerSessionId, succeedAdLoader);
-                                getWorker().attachSession(workerSessionId);
+                                getWorker().cacheUnit(workerSessionId);
                             } else {
                                 String str8 = logPrefix + StringDecryptor.decrypt("dmJYKitZ41iJXGXCcKjvZ8tGrXhduUKumiqfn6Q7wgs=");
                                 succeedAdLoader.subCacheQuoteCount();
@@ -159,14 +161,14 @@ public class AdStratifyGroup extends AdChainLoader {
                         // 如果该广告位不允许缓存 则保存进sessiongroup进行填充
                         if (!succeedAdLoader.isCache()) {
                             saveLoader(workerSessionId, succeedAdLoader);
-                            getWorker().attachSession(workerSessionId);
+                            getWorker().cacheUnit(workerSessionId);
                         }
-                        if (CachedAdChecker.isIntervalElapsed(succeedAdLoader)) {
+                        if (AdFrequencyLimiter.isFrequencyLimited(succeedAdLoader)) {
                             ErrorReporter.report(succeedAdLoader.getStatisticsAdBean(), 1);
                         }
                         str2 = logPrefix + StringDecryptor.decrypt("7XJ7X/u3PkBXVsPvCmzogESNZ38CyqlpD7Y2w3eyX9RYYqE0xTiM0Fy80VEViZHM") + putAdLoader.getEcpm() + StringDecryptor.decrypt("uGlzCeJdtTiIl9d70U5kRzOaxIruqDy+oXdv6+3z/OY=") + succeedAdLoader.getEcpm() + StringDecryptor.decrypt("jgSt/MwBiJMsKdCFUyvUkyrR6oFMf7d9u8PATRb7+jNmbCvMqJQ7dyroGeXBj9AU");
                     } else {
-                        if (CachedAdChecker.isIntervalElapsed(succeedAdLoader)) {
+                        if (AdFrequencyLimiter.isFrequencyLimited(succeedAdLoader)) {
                             str = StringDecryptor.decrypt("PJMiZqrO6r9cBJwuCVBkclmoT1dLt9ql/p8lbrgD9rKjipq9idQOrnb+DgCHFK8pSukkc5fhXSzF/4gH+YQwtu6MGOlOzRxmibeeD8jQUU1aRZEPFbNmvVBDYfQNU+Yu");
                             String str9 = logPrefix + str;
                             ErrorReporter.report(succeedAdLoader.getStatisticsAdBean(), 1);
@@ -174,7 +176,7 @@ public class AdStratifyGroup extends AdChainLoader {
                                 log.append(StringDecryptor.decrypt("AuSes6sYToTVTppDf/xjkLdzR7+czAjC+NwEKTcwBQAJYUEsZqUPw9Or0DapG0it"));
                                 removeLoader(succeedAdLoader);
                                 saveLoader(workerSessionId, succeedAdLoader);
-                                getWorker().attachSession(workerSessionId);
+                                getWorker().cacheUnit(workerSessionId);
                             } else {
                                 String str10 = logPrefix + StringDecryptor.decrypt("dmJYKitZ41iJXGXCcKjvZ8tGrXhduUKumiqfn6Q7wgs=");
                                 succeedAdLoader.subCacheQuoteCount();

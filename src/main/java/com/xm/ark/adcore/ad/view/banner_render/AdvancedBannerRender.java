@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.BannerRenderer;
-import unnamed.ImageLoadListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import unnamed.ImageLoaderHelper;
 import unnamed.StringDecryptor;
 
@@ -120,7 +120,7 @@ public class AdvancedBannerRender implements BannerRenderer {
         mCurrentRetryTimes = 0;
     }
 
-    private void checkAndRetry(ImageLoadListener retryListener) {
+    private void checkAndRetry(SimpleImageLoadingListener retryListener) {
         mCurrentRetryTimes++;
         String retryMessage = StringDecryptor.decrypt("Hyu7XgJxcN2uNtqciDjJ1qS55ZoeUi69dJ3a+1/0ktmcjpfjCxZSn16UMOs7uWThEd3qVdWo6E0E7Za9DLUf2A==") + mCurrentRetryTimes;
         if (mCurrentRetryTimes > MAX_RETRY_TIMES) {
@@ -131,7 +131,7 @@ public class AdvancedBannerRender implements BannerRenderer {
         startLoadImg(retryListener);
     }
 
-    private void startLoadImg(ImageLoadListener imageLoadListener){
+    private void startLoadImg(SimpleImageLoadingListener imageLoadListener){
         if(!TextUtils.isEmpty(mImgUrl)){
             ImageLoaderHelper.getInstance().loadImage(mImgUrl,ImageOptionUtils.getDefaultOption(),imageLoadListener);
         }
@@ -181,7 +181,7 @@ public class AdvancedBannerRender implements BannerRenderer {
             final ImageView imageView = generateImageView();
             mImgUrl = imgUrls.get(0);
             String urlMessage = StringDecryptor.decrypt("R0SWrgaDxVdGL3LhP0Dxg90XL9ByaCpwuCwr5YyaKvQ=") + mImgUrl;
-            startLoadImg(new ImageLoadListener() {
+            startLoadImg(new SimpleImageLoadingListener() {
                 @Override
                 public void onLoadingComplete(String imageUri, View view, final Bitmap loadedImage) {
                     StringDecryptor.decrypt("Bxi0/OAuBwwKtbMSo+s66w==");
