@@ -1,6 +1,7 @@
 package com.xm.ark.adcore.ad.loader;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.ViewGroup;
@@ -22,6 +23,8 @@ import unnamed.AdFrequencyLimiter;
 import unnamed.AdInfo;
 import unnamed.AdListenerWrapper;
 import unnamed.AdLoaderGroup;
+import unnamed.AdStatisticsManager;
+import unnamed.BiddingAdStratifyGroup;
 import unnamed.ErrorReporter;
 import unnamed.ShowCountManager;
 
@@ -36,7 +39,7 @@ public abstract class AdLoader extends LifeCycleLoader {
     public String AD_LOG_TAG;
 
     public final Context context;
-    public final Context application;
+    public final Application application;
     public final AdSource source;
     public final PositionConfigBean.PositionConfigItem positionConfigItem;
 
@@ -105,11 +108,12 @@ public abstract class AdLoader extends LifeCycleLoader {
     public int cacheQuoteCount;
     public int impressionOrder;
     public long startRequestTime;
+    public String loadFailMessage;
 
     public AdLoader(Context context, AdSource source, PositionConfigBean.PositionConfigItem positionConfigItem,
                     IAdListener listener, AdWorkerParams params, String sceneAdId) {
         this.context = context;
-        this.application = context != null ? context.getApplicationContext() : null;
+        this.application = context != null ? (Application) context.getApplicationContext() : null;
         this.source = source;
         this.positionConfigItem = positionConfigItem;
         this.params = params;
@@ -224,12 +228,13 @@ public abstract class AdLoader extends LifeCycleLoader {
         } else if (adListener instanceof AdListenerWrapper) {
             IAdListener listener = ((AdListenerWrapper) adListener).getListener();
             if (listener != null) {
-                listener.onAdFailed(positionId);
+                listener.onAdFailed(loadFailMessage);
             }
         }
     }
 
     public void loadFailStat(String msg) {
+        loadFailMessage = msg;
         ErrorReporter.reportError(mStatisticsAdBean, 500, msg);
     }
 
@@ -246,6 +251,7 @@ public abstract class AdLoader extends LifeCycleLoader {
     public void show(Activity activity, int ecpmLevel) {
         hasTransferShow = true;
         mStatisticsAdBean.setStartShowTime(SystemClock.uptimeMillis());
+        AdStatisticsManager.getInstance().putStatisticsBean(sceneAdId, mStatisticsAdBean);
         if (needRecordShowCount) {
             ShowCountManager.getInstance().addShowCount(positionConfigItem.getRecordShowCountKey());
         }
@@ -337,15 +343,12 @@ public abstract class AdLoader extends LifeCycleLoader {
     }
 
     /**
-     * 从链表上摘下并销毁
+     * 从链表上摘下（loader可能随即存入缓存，不销毁）
      */
     public void disconnect() {
         nextLoader = null;
         preLoader = null;
         parentAdLoaderStratifyGroup = null;
-        if (!isCache && targetWorker == null) {
-            destroy();
-        }
     }
 
     public void destroy() {
@@ -460,8 +463,9 @@ public abstract class AdLoader extends LifeCycleLoader {
         return false;
     }
 
+    // 竞价广告源（配置的property为5，见GdtRewardVideoAd）
     public boolean isBiddingMode() {
-        return property == 1 || property == 5;
+        return property == 5;
     }
 
     public boolean isBiddingModeS2s() {
@@ -503,7 +507,7 @@ public abstract class AdLoader extends LifeCycleLoader {
     }
 
     /**
-     * 服务端竞价拿到价格后开始请求广告素材
+     * 服务端竞价拿到价格：记下价格交给竞价组，由组决定何时请求素材
      */
     public void onServerBidResult(String requestId, double price, String adSourceId, String bidToken) {
         serverBidRequestId = requestId;
@@ -513,7 +517,9 @@ public abstract class AdLoader extends LifeCycleLoader {
         biddingStatusS2sGetPriceSuccess = true;
         setCurADSourceEcpmPrice(price);
         mStatisticsAdBean.setS2sRequestPriceTime(SystemClock.uptimeMillis());
-        loadAfterInit();
+        if (parentAdLoaderStratifyGroup instanceof BiddingAdStratifyGroup) {
+            ((BiddingAdStratifyGroup) parentAdLoaderStratifyGroup).onLoaderStart(this);
+        }
     }
 
     public void biddingECPMWin(AdLoader theWinner) {
@@ -562,6 +568,10 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     public AdSource getSource() {
         return source;
+    }
+
+    public Object getAd() {
+        return null;
     }
 
     public AdSourceType getAdSourceType() {
