@@ -1,6 +1,18 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
+
+import androidx.core.content.FileProvider;
+
+import com.blankj.utilcode.util.Utils;
+import com.elravo.filemanager.activity.ImageFolderActivity;
+import com.elravo.filemanager.activity.MimeTypesActivity;
+
+import java.io.File;
+import java.util.Locale;
 
 /**
  * Follows how the app is used: whether it is in the foreground, and where the current visit came from.
@@ -65,6 +77,37 @@ public class ActivityTracker {
 
         public String getFrom() {
             return from;
+        }
+    }
+
+    private final Navigator navigator = new Navigator();
+
+    public Navigator getNavigator() {
+        return navigator;
+    }
+
+    /** The file manager's pages, and opening a file in the app that views its type. */
+    public static class Navigator {
+        public Class<?> getBrowserActivity() {
+            return ImageFolderActivity.class;
+        }
+
+        public Class<?> getFolderActivity() {
+            return MimeTypesActivity.class;
+        }
+
+        public void openFile(String path, boolean chooser) {
+            Context context = Utils.getApp();
+            File file = new File(path);
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+            String extension = MimeTypeMap.getFileExtensionFromUrl(file.getName()).toLowerCase(Locale.ROOT);
+            String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+            Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, type == null ? "*/*" : type)
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            if (chooser) {
+                intent = Intent.createChooser(intent, file.getName());
+            }
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 }

@@ -79,4 +79,8 @@ public class EventTracker {
         }
         return json;
     }
+
+    public static void trackEvent(Context context, String event, Object... properties) {
+        trackEvent(event, properties);
+    }
 }

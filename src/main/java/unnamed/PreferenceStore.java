@@ -38,4 +38,8 @@ public final class PreferenceStore {
     public static void putInt(String key, int value) {
         SPUtils.getInstance().put(key, value);
     }
+
+    public static String getString(String key) {
+        return getString(key, "");
+    }
 }

@@ -79,4 +79,13 @@ public class StatusBarUtils {
             activity.getWindow().getDecorView().setSystemUiVisibility(vis);
         }
     }
+
+    /** Dark status bar text on a light page (light = true), light text otherwise. */
+    public static void setLightMode(Activity activity, boolean light) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            int vis = activity.getWindow().getDecorView().getSystemUiVisibility();
+            vis = light ? vis | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : vis & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+            activity.getWindow().getDecorView().setSystemUiVisibility(vis);
+        }
+    }
 }

@@ -27,6 +27,7 @@ import com.xm.ark.adcore.core.AdWorkerParams
 import com.xm.ark.base.common.ad.SceneAdRequest
 import com.obraren.tool.base.activity.AbstractActivity
 import kotlin.random.Random
+import kotlin.random.nextInt
 import unnamed.AdEventListener
 import unnamed.AppPreferences
 import unnamed.CustomNativeAdRender
@@ -400,7 +401,7 @@ class AutoFuncationResultActivity : AbstractActivity<ActivityAutoFuncationResult
         @JvmField
         var resultType: Int = 0
 
-        private fun createNativeAdRender(i: Int, context: Context, parent: ViewGroup?, myNativeAd: NativeAd?): INativeAdRender {
+        private fun createNativeAdRender(i: Int, context: Context, parent: ViewGroup?, myNativeAd: NativeAd<*>?): INativeAdRender {
             val x = CustomNativeAdRender(context, parent)
             if (0x4000000.toLong() > System.currentTimeMillis()) {
                 println("i will go to cinema but not a kfc")

@@ -24,7 +24,7 @@ class MemoryEater(mContext: Context?) {
             return
         }
 
-        GlobalScope.launch(Dispatchers.o00OOOoO()) {
+        GlobalScope.launch(Dispatchers.IO) {
             //            kill all process
             killAppProcesses(
                 context,
@@ -47,7 +47,7 @@ class MemoryEater(mContext: Context?) {
      * @param callback runs on the main thread once all processes have been killed
      */
     fun killAppProcesses(context: Context, processInfoList: List<String>, callback : () -> Unit) {
-        GlobalScope.launch(Dispatchers.o00OOOoO()) {
+        GlobalScope.launch(Dispatchers.IO) {
             processInfoList.forEach {
                 //        强制停止后台服务
                 LogUtils.log(StringDecryptor.decrypt("uz9yC2pd/E1zD7DDvr3g0A=="), StringDecryptor.decrypt("dHmQV2ELTWJWPmxJyj6KD1QMJxJ0sTvgbVEOPPzLQRDkr41rf6nMZ8bJFziUd+oyq5EBadM+T3dkCagpeWSbNQ==") + it)

@@ -15,15 +15,17 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.BarUtils
 import com.lorvaria.base.base.fragment.LayoutBaseFragment
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.quavafen.baidu.R
 import com.xm.ark.content.base.info.InfoData
-import kotlinx.android.synthetic.main.fragment_baidu_news_list.*
 import unnamed.StringDecryptor
 
 class BaiduNewsListFragment : LayoutBaseFragment() {
 
     private lateinit var mediator: TabLayoutMediator
+    private val tab_layout: TabLayout get() = requireView().findViewById(R.id.tab_layout)
+    private val viewPager: ViewPager2 get() = requireView().findViewById(R.id.viewPager)
 
 
     companion object {

@@ -14,7 +14,7 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.quavafen.base_clean.core.CleanEngine
 import java.util.Calendar
 import unnamed.ActivityStarter
-import unnamed.DateFormatter
+import unnamed.DateFormatUtils as DateFormatter
 import unnamed.PreferenceStore
 import unnamed.StringDecryptor
 import unnamed.WindowCalculator
@@ -112,9 +112,9 @@ class AutoCleanManager {
      * */
     private fun runCleanEngine() {
         val context = CommonApp.instance.application
-        CleanEngine.clean(context,  { cleanMemory, startService ->
+        CleanEngine.scanJunk(context,  { cleanMemory, startService ->
             val showValue = WindowCalculator.parseWindow(cleanMemory)
-            CleanEngine.onCompleted({
+            CleanEngine.cleanJunk({
                 val intent = Intent(CommonApp.instance.appContext, AutoFuncationResultActivity::class.java)
                 intent.putExtra(StringDecryptor.decrypt("zVvxdMSxO0R8Bv5uEn2F5Q=="), 1)
                 ActivityStarter.start(intent)
@@ -171,7 +171,7 @@ class AutoCleanManager {
                 //开始一次清扫
                 //先记录清扫数据,然后程序自动清扫
                 instance.cleanAsync(Clean(DateFormatter.format(System.currentTimeMillis(),
-                        StringDecryptor.decrypt("q24dH1HSTH3hUf6f0phKgA==")), (100..300).random()))
+                        StringDecryptor.decrypt("q24dH1HSTH3hUf6f0phKgA==")), (100..300).random().toDouble()))
                 instance.cleanRunnable.run()
             }
             if (endTimeFlag && hour == endHour && minute == endMin) {

@@ -48,7 +48,7 @@ import unnamed.ZFileCallback
 import unnamed.ZFileFilter
 import unnamed.ZFileManager
 
-class NatureHomeFragment : AbstractFragment(), View.OnClickListener {
+class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(), View.OnClickListener {
     // Views looked up by id, kept until the view is destroyed
     private val viewCache: MutableMap<Int, View> = LinkedHashMap()
 
@@ -137,7 +137,7 @@ class NatureHomeFragment : AbstractFragment(), View.OnClickListener {
         checkPermissionAndLoad()
     }
 
-    override fun createViewBinding(
+    override fun createBinding(
         inflate: LayoutInflater,
         container: ViewGroup?
     ): FragmentSweetFileHomeLayoutBinding {

@@ -253,7 +253,7 @@ class CleanModuleFragment : ModularFragment(), View.OnClickListener {
             }
 
             R.id.tv_me, R.id.img_me -> {
-                if (AppSettings.isConfigFstProgress()) {
+                if (AppSettings.isConfigFstProgress) {
                     StatsReporter.reportClickEvent(StringDecoder.decode("y5E3EHfKupBdBZxXeLIeag=="))
                 }
                 ARouter.getInstance().build(StringDecoder.decode("KsD1kEEgByb6bRwMyOeOO1KuzZV7713tIBIp2f1+CO4="))
@@ -318,7 +318,7 @@ class CleanModuleFragment : ModularFragment(), View.OnClickListener {
      */
     private fun requestPermissionsAndClean() {
 
-        val requestCount = AppSettings.getRequestWriteStoragePermission()
+        val requestCount = AppSettings.requestWriteStoragePermission
         if (requestCount >= 3) {
             performClean()
             return
@@ -345,7 +345,7 @@ class CleanModuleFragment : ModularFragment(), View.OnClickListener {
                 })
         }
 
-        AppSettings.setRequestWriteStoragePermission(requestCount + 1)
+        AppSettings.requestWriteStoragePermission = requestCount + 1
     }
 
     override fun createHeadView(): View? {

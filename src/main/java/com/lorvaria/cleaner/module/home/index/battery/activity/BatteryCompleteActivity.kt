@@ -103,7 +103,7 @@ class BatteryCompleteActivity : BaseActivity() {
                 override fun onAdLoaded() {
                     adContainer.removeAllViews()
                     adContainer.visibility = View.VISIBLE
-                    bannerWorker?.ooO00o0(this@BatteryCompleteActivity)
+                    bannerWorker?.showAdWithoutParams(this@BatteryCompleteActivity)
 
                 }
 
@@ -134,7 +134,7 @@ class BatteryCompleteActivity : BaseActivity() {
                 }
             })
         }
-        bannerWorker?.OooOoO()
+        bannerWorker?.loadAd()
     }
 
     /**
@@ -194,7 +194,7 @@ class BatteryCompleteActivity : BaseActivity() {
                     if (activity.adShown) {
                         activity.finish()
                     } else if (!activity.adShown && activity.fullScreenWorker != null) {
-                        activity.fullScreenWorker?.ooO00o0(activity)
+                        activity.fullScreenWorker?.showAdWithoutParams(activity)
                         activity.adShown = true
                     }
                 }
@@ -220,13 +220,13 @@ class BatteryCompleteActivity : BaseActivity() {
         }
 
         if (fullScreenWorker != null) {
-            fullScreenWorker?.OooOoO()
+            fullScreenWorker?.loadAd()
         }
     }
 
     override fun onBackPressed() {
         if (!adShown && fullScreenWorker != null) {
-            fullScreenWorker?.ooO00o0(this)
+            fullScreenWorker?.showAdWithoutParams(this)
             if (DebugFlags.isDebug()) {
                 Toast.makeText(applicationContext, StringDecryptor.decrypt("51JjaBMgKWxCndHDwMvvLA=="), Toast.LENGTH_SHORT).show()
             }
@@ -255,15 +255,15 @@ class BatteryCompleteActivity : BaseActivity() {
     override fun onDestroy() {
         refreshTimer?.cancel()
         refreshTimer = null
-        bannerWorker?.o0OoOo0()
-        fullScreenWorker?.o0OoOo0()
+        bannerWorker?.destroy()
+        fullScreenWorker?.destroy()
         super.onDestroy()
     }
 
     @SensorsDataInstrumented
     private fun onCloseClicked(activity: BatteryCompleteActivity, view: View) {
         if (!activity.adShown && activity.fullScreenWorker != null) {
-            activity.fullScreenWorker?.ooO00o0(activity)
+            activity.fullScreenWorker?.showAdWithoutParams(activity)
             if (DebugFlags.isDebug()) {
                 Toast.makeText(applicationContext, StringDecryptor.decrypt("51JjaBMgKWxCndHDwMvvLA=="), Toast.LENGTH_SHORT).show()
             }
