@@ -52,11 +52,6 @@ public abstract class AdLoaderManager {
         return Instances.getKeyedCache();
     }
 
-    // 共享缓存池（按worker的状态key）
-    public static KeyedCache getInstance() {
-        return getKeyedCache();
-    }
-
     public static KeyedCache getSharePool() {
         return getKeyedCache();
     }
@@ -72,6 +67,10 @@ public abstract class AdLoaderManager {
 
     // 高价值缓存池（按广告位类型）
     public static DefaultCache getHighEcpmCache() {
+        return getDefaultCache();
+    }
+
+    public static DefaultCache getInstance() {
         return getDefaultCache();
     }
 

@@ -12,10 +12,4 @@ public interface KeyedCache extends LoaderCache {
     AdLoader takeShareLoader(String stateKey, String adPosId, String vAdPosId);
 
     boolean hasShareLoader(String key, String stateKey);
-
-    AdLoader findLoader(String stateKey, String adPosId, String vAdPosId);
-
-    AdLoader findTopLoader(String stateKey, String adPosId, String vAdPosId);
-
-    AdLoader takeTopLoader(String stateKey, String adPosId, String vAdPosId);
 }

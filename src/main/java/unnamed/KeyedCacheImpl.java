@@ -45,19 +45,4 @@ public class KeyedCacheImpl extends LoaderCacheImpl implements KeyedCache {
         }
         return false;
     }
-
-    @Override
-    public AdLoader findLoader(String stateKey, String adPosId, String vAdPosId) {
-        return pickShareLoader(stateKey, adPosId, vAdPosId);
-    }
-
-    @Override
-    public AdLoader findTopLoader(String stateKey, String adPosId, String vAdPosId) {
-        return pickShareLoader(stateKey, adPosId, vAdPosId);
-    }
-
-    @Override
-    public AdLoader takeTopLoader(String stateKey, String adPosId, String vAdPosId) {
-        return takeShareLoader(stateKey, adPosId, vAdPosId);
-    }
 }
