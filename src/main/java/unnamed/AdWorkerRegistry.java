@@ -18,11 +18,11 @@ public class AdWorkerRegistry {
     }
 
     /**
-     * 占用虚拟广告位；已被另一个未销毁的 worker 占用时返回 true（本次不请求）
+     * 占用虚拟广告位；另一个未销毁的 worker 正在这个虚拟广告位上请求时返回 true（本次不请求）
      */
     public synchronized boolean tryOccupy(String vAdPosId, AdWorker worker) {
         AdWorker holder = workers.get(vAdPosId);
-        if (holder != null && holder != worker && !holder.isDestroyed()) {
+        if (holder != null && holder != worker && !holder.isDestroyed() && holder.loading.get()) {
             return true;
         }
         workers.put(vAdPosId, worker);
