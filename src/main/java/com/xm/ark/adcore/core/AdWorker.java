@@ -1387,7 +1387,7 @@ public class AdWorker {
                 return;
             }
             int posType = config.getAdPositionType();
-            int bestWaiting = AdConfigManager2.getInstance().getConfig(posType).stratifyBestWaiting;
+            int bestWaiting = AdConfigManager2.getInstance().getConfig(posType).overTime;
             AdResultItem item = worker.getUnitState(sessionId);
             long configRequestTime = item.getConfigRequestTime();
             if (config.isEmpty() && !TextUtils.isEmpty(config.getStgId())) {
