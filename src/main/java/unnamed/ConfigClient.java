@@ -4,12 +4,13 @@ import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
 import com.xm.ark.adcore.ad.controller.PositionConfigNetController;
+import com.xm.ark.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.data.PreLoadBean;
 import com.xm.ark.base.net.ICommonRequestListener;
 
 /**
- * 广告位配置的请求：单个广告位的策略配置（存入 AdCacheStore）与预加载广告位列表
+ * 广告位配置的请求：单个广告位的策略配置（存入 AdCacheStore）、高价广告池的广告位配置、预加载广告位列表
  */
 public class ConfigClient {
     private static volatile ConfigClient instance;
@@ -61,9 +62,23 @@ public class ConfigClient {
     }
 
     /**
+     * 请求高价广告池的广告位配置
+     */
+    public void request(ICommonRequestListener<HighEcpmPositionConfigBean> listener) {
+        netController.fetchPositionConfig(response -> {
+            HighEcpmPositionConfigBean bean = JSON.parseObject(response.toString(), HighEcpmPositionConfigBean.class);
+            if (bean == null) {
+                listener.onFail(response.toString());
+            } else {
+                listener.onSuccess(bean);
+            }
+        }, error -> listener.onFail(error.getMessage()));
+    }
+
+    /**
      * 请求预加载的广告位列表
      */
-    public void request(ICommonRequestListener<PreLoadBean> listener) {
+    public void requestPreload(ICommonRequestListener<PreLoadBean> listener) {
         netController.fetchPositionList(response -> {
             PreLoadBean bean = JSON.parseObject(response.toString(), PreLoadBean.class);
             if (bean == null || bean.positionList == null) {

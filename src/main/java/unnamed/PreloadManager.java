@@ -46,7 +46,7 @@ public class PreloadManager {
      */
     public void requestPreload() {
         if (preloading.compareAndSet(false, true)) {
-            ConfigClient.getInstance(AdSdk.getApplication()).request(new ICommonRequestListener() {
+            ConfigClient.getInstance(AdSdk.getApplication()).requestPreload(new ICommonRequestListener() {
 
                 public void handlePreload(PreLoadBean preLoadBean) {
                     applyPreloadConfig(preLoadBean);
