@@ -298,7 +298,7 @@ public class AdSdk {
 
         flushPendingChannel();
 
-        new StartupTasks().run();
+        StartupTaskRunner.getInstance().run();
 
         if (AdSdk.isDebug()) {
             DebugModelManager.getInstance(application);
