@@ -171,6 +171,27 @@ public class AppServer {
         mRoutes.put(token, route);
     }
 
+    /** An endpoint that speaks protobuf (the ad position config): the request's bytes in, the answer's bytes out. */
+    public interface ProtoRoute {
+        byte[] answer(byte[] request) throws IOException;
+    }
+
+    private final Map<String, ProtoRoute> mProtoRoutes = new LinkedHashMap<>();
+
+    /** Adds a protobuf endpoint: calls whose URL path holds the token go to it. */
+    public void protoRoute(String token, ProtoRoute route) {
+        mProtoRoutes.put(token, route);
+    }
+
+    private ProtoRoute protoRouteFor(String path) {
+        for (Map.Entry<String, ProtoRoute> entry : mProtoRoutes.entrySet()) {
+            if (path.contains(entry.getKey())) {
+                return entry.getValue();
+            }
+        }
+        return null;
+    }
+
     /** Starts on a free loopback port; returns the host to point NetSeverUtils at. */
     public String start() throws IOException {
         mSocket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
@@ -231,10 +252,13 @@ public class AppServer {
             for (int read = 0; read < length; ) {
                 read += in.read(bytes, read, length - read);
             }
-            byte[] answer = answer(path, headers.get(KEY_HEAD.toLowerCase()), new String(bytes, StandardCharsets.UTF_8))
+            ProtoRoute protoRoute = protoRouteFor(path);
+            byte[] answer = protoRoute != null ? protoRoute.answer(bytes)
+                    : answer(path, headers.get(KEY_HEAD.toLowerCase()), new String(bytes, StandardCharsets.UTF_8))
                     .getBytes(StandardCharsets.UTF_8);
+            String type = protoRoute != null ? "application/x-protobuf" : "application/json; charset=utf-8";
             OutputStream out = s.getOutputStream();
-            out.write(("HTTP/1.1 200 OK\r\nContent-Type: application/json; charset=utf-8\r\nContent-Length: " + answer.length
+            out.write(("HTTP/1.1 200 OK\r\nContent-Type: " + type + "\r\nContent-Length: " + answer.length
                     + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
             out.write(answer);
             out.flush();
