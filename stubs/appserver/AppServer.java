@@ -1,10 +1,12 @@
 package appserver;
 
+import com.xm.ark.adcore.ad.data.pb.AdConfigProto;
 import com.xm.ark.base.net.IServerFunName;
 import com.xm.ark.encode.AESUtils;
 import com.xm.ark.encode.EncodeUtils;
 import com.xm.ark.support.functions.coin.ICoinConstants;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -116,6 +118,12 @@ public class AppServer {
 
     public AppServer(File dataFile) throws IOException, JSONException {
         JSONObject data = new JSONObject(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8));
+        JSONObject positions = data.optJSONObject("positionConfig");
+        if (positions != null) {
+            for (String token : POSITION_CONFIG_PATHS) {
+                protoRoute(token, request -> positionConfig(positions, request));
+            }
+        }
         JSONObject configs = data.optJSONObject("config");
         if (configs != null) {
             for (Iterator<String> it = configs.keys(); it.hasNext(); ) {
@@ -169,6 +177,51 @@ public class AppServer {
     /** Adds an endpoint: calls whose URL path holds the token go to it. */
     public void route(String token, Route route) {
         mRoutes.put(token, route);
+    }
+
+    /** The path tokens of the ad position config (PositionConfigNetController.fetchAdConfig, both URL forms). */
+    public static final String[] POSITION_CONFIG_PATHS = {
+            "Snax77mYSzExcanlFl+eFnTDPhqv6Jx/TjC9zHUcmns=", "M7LDZjiTV745JzWw97+jIO30H9tS1ZIRefSWiHANu00="};
+
+    /** The data file's "positionConfig": per ad position, its strategy and its sources ("adConfig", "bidConfig"). */
+    private static byte[] positionConfig(JSONObject positions, byte[] request) throws IOException {
+        String position = new AdConfigProto.AdConfigRequest().parse(request).getPosition();
+        AdConfigProto.AdConfigResp resp = new AdConfigProto.AdConfigResp();
+        JSONObject json = positions.optJSONObject(position);
+        if (json == null) {
+            return resp.toByteArray();
+        }
+        resp.adPosId = position;
+        resp.stgId = json.optString("stgId");
+        resp.stgName = json.optString("stgName");
+        resp.vAdPosId = json.optString("vAdPosId");
+        resp.adPosName = json.optString("adPosName");
+        resp.adPositionType = json.optInt("adPositionType");
+        resp.adPositionTypeName = json.optString("adPositionTypeName");
+        resp.enableCache = json.optBoolean("enableCache");
+        resp.ecpmLimit = json.optInt("ecpmLimit");
+        resp.adConfig.addAll(items(json.optJSONArray("adConfig")));
+        resp.bidConfig.addAll(items(json.optJSONArray("bidConfig")));
+        return resp.toByteArray();
+    }
+
+    private static List<AdConfigProto.AdConfigItem> items(JSONArray array) {
+        List<AdConfigProto.AdConfigItem> items = new ArrayList<>();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            JSONObject json = array.optJSONObject(i);
+            AdConfigProto.AdConfigItem item = new AdConfigProto.AdConfigItem();
+            item.adPlatform = json.optString("adPlatform");
+            item.adId = json.optString("adId");
+            item.thirdEcpm = json.optDouble("thirdEcpm", 0);
+            item.weightL = json.optInt("weightL");
+            item.priorityS = json.optInt("priorityS");
+            item.bestWaiting = json.optLong("bestWaiting");
+            item.adType = json.optInt("adType");
+            item.adTypeName = json.optString("adTypeName");
+            item.adStyle = json.optInt("adStyle");
+            items.add(item);
+        }
+        return items;
     }
 
     /** An endpoint that speaks protobuf (the ad position config): the request's bytes in, the answer's bytes out. */
