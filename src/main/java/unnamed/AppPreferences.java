@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import com.blankj.utilcode.util.Utils;
+import com.lorvaria.cleaner.utils.CommonSettingConfig;
 
 public class AppPreferences {
 
@@ -426,4 +427,9 @@ public class AppPreferences {
         }
     }
 
+
+    /** 设置里关掉了全部广告时不展示开屏 */
+    public static boolean shouldSkipSplashAd(Context context) {
+        return CommonSettingConfig.getInstance().isHideAllAd();
+    }
 }

@@ -15,4 +15,9 @@ public class DateUtils2 {
     public static String getCurrentTimeString() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
     }
+
+    /** 时间（毫秒）是否在今天 */
+    public static boolean isSameDay(long time) {
+        return TimeUtils.isSameDay(time, System.currentTimeMillis());
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /**
  * 功能执行时间记录
  */
@@ -20,5 +24,11 @@ public class TimeStore {
 
     public void setLastOptimizeTime(long time) {
         PreferenceStore.putLong("KEY_LAST_OPTIMIZE_TIME", time);
+    }
+
+    /** 上次加速的日期 yyyy-MM-dd，没有加速过时为 null */
+    public String getLastDate() {
+        long time = AppPreferences.getLastBoostFinishTime();
+        return time <= 0 ? null : new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(time));
     }
 }

@@ -659,4 +659,8 @@ public class TrackEvents {
             System.out.println("i will go to cinema but not a kfc");
         }
     }
+
+    public static void track(String eventId) {
+        sendEvent(eventId, new JSONObject());
+    }
 }

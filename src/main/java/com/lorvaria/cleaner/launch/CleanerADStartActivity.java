@@ -59,6 +59,7 @@ import unnamed.BatteryWidgetHelper;
 import unnamed.EventReporter;
 import unnamed.ThreadHelper;
 import unnamed.UserInfoRepository;
+import unnamed.WallpaperHelper;
 import unnamed.TrackEvents;
 import unnamed.ConfigLoader;
 import unnamed.FinishCallback;
@@ -266,7 +267,7 @@ public class CleanerADStartActivity extends AppCompatActivity implements FinishC
     }
 
     public final void openHomeFromStack() {
-        if (AppIconLoader.getImageLoader(getApplicationContext()) != null) {
+        if (WallpaperHelper.isWallpaperSet(getApplicationContext())) {
             if (!ActivityUtils.isActivityExistsInStack(HomeActivity.class)) {
                 launchHome(false);
             }
@@ -319,7 +320,7 @@ public class CleanerADStartActivity extends AppCompatActivity implements FinishC
         } else {
             LogUtils.log(TAG, StringDecryptor.decrypt("1uImkXAO9pbLZvBglym3nZP3rlRHTPh5Q0v8ug3Y7OU="));
             EventReporter.report(StringDecryptor.decrypt("4dgH+w4GX2CbO/jWpAOScA=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="), StringDecryptor.decrypt("UXbIXAivcxC1elX3kHRJCL3aq2hzO5vomt+6i2hSsVU="));
-            PermissionHelper.requestPermission(this, 1001);
+            WallpaperHelper.openWallpaperSetting(this, 1001);
             EventTracker2.report(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("+Gbuwcq1AwoU6IVCZOo6lQ=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
                     StringDecryptor.decrypt("/Ff1UdWAHr/aGKUj4xrmkYtF7wq6PCewBYvNM4Va3ec="));
             BatteryWidgetHelper.instance.postRefresh(this);
@@ -413,14 +414,14 @@ public class CleanerADStartActivity extends AppCompatActivity implements FinishC
                         BaseApplication.permissionRequesting = false;
                     }
                 }, 20000);
-                TrackEvents.setWallPaperSetup(StringDecryptor.decrypt("u5EsL9ZvC/B3Hg7ICKO4pg=="), shouldShowAd ? StringDecryptor.decrypt("hSbFITNTp8myRmms34Tyng==") : StringDecryptor.decrypt("dxTfiKrTJgc3tUO0ZfUnIQ=="));
-                boolean hasPermission = PermissionHelper.hasPermission(this);
+                TrackEvents.reportWallPaperSetup(StringDecryptor.decrypt("u5EsL9ZvC/B3Hg7ICKO4pg=="), shouldShowAd ? StringDecryptor.decrypt("hSbFITNTp8myRmms34Tyng==") : StringDecryptor.decrypt("dxTfiKrTJgc3tUO0ZfUnIQ=="));
+                boolean hasPermission = WallpaperHelper.isWallpaperSet(this);
                 if (hasPermission) {
                     EventTracker2.report(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("Oojb3d/F7YZtEhZ6+/X1aw=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
                             StringDecryptor.decrypt("JrTF+3chtbA2Nkzjbgw8nA=="));
                     AppSettings.setSetWallpaper(true);
                     LogUtils.log(StringDecryptor.decrypt("JnafFPllWxWuR+RFme1VhQ=="), StringDecryptor.decrypt("qcxZ9ddLaZ38FBXUfTKjn6XTurx3FFUKw2RK3v6W8M2ToF1/cQ+AXRH/DZ5h4ROU"));
-                    TrackEvents.setWallPaperSetup(StringDecryptor.decrypt("JrTF+3chtbA2Nkzjbgw8nA=="), shouldShowAd ? StringDecryptor.decrypt("hSbFITNTp8myRmms34Tyng==") : StringDecryptor.decrypt("dxTfiKrTJgc3tUO0ZfUnIQ=="));
+                    TrackEvents.reportWallPaperSetup(StringDecryptor.decrypt("JrTF+3chtbA2Nkzjbgw8nA=="), shouldShowAd ? StringDecryptor.decrypt("hSbFITNTp8myRmms34Tyng==") : StringDecryptor.decrypt("dxTfiKrTJgc3tUO0ZfUnIQ=="));
                     TrackEvents.reportFirstStart(StringDecryptor.decrypt("KM4Ja6XIyWJQDVg3DYv9iRfgaZY9epHsK459bVfnvPp7uoo5rDqUddRzPjXR1hTH"));
                 } else {
                     TrackEvents.reportFirstStart(StringDecryptor.decrypt("KM4Ja6XIyWJQDVg3DYv9iS8Y1t1xX7SSrNtqafHHZ5IDa6ndwUznayH42Agu8AXY"));
@@ -545,7 +546,7 @@ public class CleanerADStartActivity extends AppCompatActivity implements FinishC
             code = StringDecryptor.decrypt("6AWoCSeIsCgo+Z7Xem+9HA==");
         } else {
             code = StringDecryptor.decrypt("CsJHXHGDimZDi+kqhE2z6A==");
-            UserInfoRepository.getInstance().requestConfig(jsonObject -> {
+            UserInfoRepository.getInstance().sendRequest(jsonObject -> {
                 AppPreferences.setProductConfigList(jsonObject.getString(StringDecryptor.decrypt("QrQk/wDmTjxlzNL7YFTzNg==")));
             }, error -> {
             });

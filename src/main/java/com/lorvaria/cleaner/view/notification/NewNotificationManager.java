@@ -122,7 +122,7 @@ public class NewNotificationManager {
             lastRefreshTime = System.currentTimeMillis();
             String tagOld = String.valueOf(notifyId);
             notifyTag = String.valueOf(++notifyId);
-            if (!(IdentifierHelper.isRestrictedDevice() && IdentifierHelper.isRestrictedChannel())) {
+            if (!(IdentifierHelper.isRestricted())) {
                 refreshNotification(true);
             }
             NotificationHelper.getInstance(CommonApp.getInstance().getContext()).cancel(tagOld, notifyId - 1);
@@ -232,18 +232,18 @@ public class NewNotificationManager {
         // report each state at most once per day
         ThreadHelper.runOnQueue(() -> {
             String notificationTime = AppPreferences.getLastNotificationTime();
-            if (notificationTime == null || !notificationTime.equals(DateUtils2.today())) {
+            if (notificationTime == null || !notificationTime.equals(DateUtils2.getCurrentTimeString())) {
                 boolean bnc = NotificationChecker.isChannelEnabled(CommonApp.getInstance().getContext(), channelId);
                 if (bnc) {
-                    TrackEvents.trackNotificationEnabled(StringDecryptor.decrypt("CEUUPtYifoSxJJJyqn83zA=="), "");
+                    TrackEvents.reportNotificationState(StringDecryptor.decrypt("CEUUPtYifoSxJJJyqn83zA=="), "");
                     AppPreferences.setLastNotificationTime();
                 }
             }
             String wallPaperTime = AppPreferences.getLastWallpaperTime();
-            if (wallPaperTime == null || !wallPaperTime.equals(DateUtils2.today())) {
+            if (wallPaperTime == null || !wallPaperTime.equals(DateUtils2.getCurrentTimeString())) {
                 boolean wpc = WallpaperHelper.isWallpaperSet(CommonApp.getInstance().getContext());
                 if (wpc) {
-                    TrackEvents.trackWallpaperSet(StringDecryptor.decrypt("r1ZavHvxJqTPCfC7X/2Vyw=="), StringDecryptor.decrypt("hydg+1+yA8vajD4G0YSC8A=="));
+                    TrackEvents.reportWallPaperSetup(StringDecryptor.decrypt("r1ZavHvxJqTPCfC7X/2Vyw=="), StringDecryptor.decrypt("hydg+1+yA8vajD4G0YSC8A=="));
                     AppPreferences.setLastWallpaperTime();
                 }
             }
@@ -276,7 +276,7 @@ public class NewNotificationManager {
     }
 
     public void checkAndRefresh() {
-        if (!(IdentifierHelper.isRestrictedDevice() && IdentifierHelper.isRestrictedChannel())) {
+        if (!(IdentifierHelper.isRestricted())) {
             refreshNotification(false);
             showRemoteNotification();
         }

@@ -27,11 +27,15 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieResult;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.lorvaria.cleaner.R;
+import com.lorvaria.cleaner.module.home.wallpaper.WallpaperAnimActivity;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 import io.reactivex.Single;
@@ -51,9 +55,6 @@ import unnamed.SwitchManager;
 import unnamed.MemoryInfo;
 import unnamed.RedBallRule;
 import unnamed.WallpaperHelper;
-import unnamed.AdCacheEntry;
-import unnamed.LottieTask;
-import unnamed.LottieLoader;
 import unnamed.WallpaperRepository;
 import unnamed.DateUtils2;
 import unnamed.EventReporter;
@@ -61,7 +62,6 @@ import unnamed.TimeStore;
 import unnamed.DimenUtils;
 import unnamed.StringDecryptor;
 import unnamed.EventTracker2;
-import unnamed.AppConfig2;
 import unnamed.DebugFlags;
 
 /**
@@ -262,7 +262,7 @@ public class LiveWallpaperService extends WallpaperService {
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 intent.putExtra(StringDecryptor.decrypt("STQsCGBop36mZ6wtqVjvcA=="), Float.valueOf(ballRect.centerY()).floatValue() - DimenUtils.dp(52));
                                 // 开关已关闭时不触发跳转
-                                if (!AppConfig2.INSTANCE.isDisabled()) {
+                                if (!!SwitchManager.getInstance().isOn()) {
                                     try {
                                         Context applicationContext = getApplicationContext();
                                         PushAutoTrackHelper.hookIntentGetActivity(applicationContext, 100099, intent, PendingIntent.FLAG_CANCEL_CURRENT);
@@ -610,7 +610,7 @@ public class LiveWallpaperService extends WallpaperService {
             }
 
             // 2) 开关已关时只绘制壁纸
-            if (AppConfig2.INSTANCE.isDisabled()) return;
+            if (!SwitchManager.getInstance().isOn()) return;
 
             // 3) 面板滑出时绘制背景、图标与文本
             if (!docked && showingPanel) {
@@ -755,16 +755,16 @@ public class LiveWallpaperService extends WallpaperService {
 
 
                 lottieDrawable = new LottieDrawable();
-                lottieDrawable.o0O0OO0o(true);
+                lottieDrawable.enableMergePathsForKitKatAndAbove(true);
                 lottieDrawable.setCallback(this);
                 // 设置 Lottie 的资源
-                lottieDrawable.OooO0Oo(StringDecryptor.decrypt("+mSfaAxXN+ORaHPiTBiXtk2wQcehWeEl/c1ZDy1TV8w="));
+                lottieDrawable.setImagesAssetsFolder(StringDecryptor.decrypt("+mSfaAxXN+ORaHPiTBiXtk2wQcehWeEl/c1ZDy1TV8w="));
                 lottieDrawable.setBounds(0, 0, DimenUtils.dp(260), DimenUtils.dp(359));
-                LottieTask<AdCacheEntry> result = LottieLoader.load(getContext(), StringDecryptor.decrypt("jPKjmS1NQKOUNYqFRM49ZpHTcru4SOO8Of0FqLokDIc="));
-                lottieDrawable.o00o0O0O(result.getResult());
-                lottieDrawable.ooOO0o0(-1);
+                LottieResult<LottieComposition> result = LottieCompositionFactory.fromAssetSync(getContext(), StringDecryptor.decrypt("jPKjmS1NQKOUNYqFRM49ZpHTcru4SOO8Of0FqLokDIc="));
+                lottieDrawable.setComposition(result.getValue());
+                lottieDrawable.setRepeatCount(-1);
                 SurfaceHolder currentHolder = holder;
-                lottieDrawable.ooooO00(animation -> onLottieFrame(currentHolder, animation));
+                lottieDrawable.addAnimatorUpdateListener(animation -> onLottieFrame(currentHolder, animation));
                 lottieDrawable.draw(canvas);
                 canvas.restore(); // 恢复之前保存的画布状态，让之后的绘制操作不受影响
                 lottieDrawable.start();
@@ -796,8 +796,8 @@ public class LiveWallpaperService extends WallpaperService {
             public void releaseLottie(){
                 super.onDetachedFromWindow();
                 if (lottieDrawable != null) {
-                    lottieDrawable.ooO0000();
-                    lottieDrawable.o0O0O0Oo();
+                    lottieDrawable.cancelAnimation();
+                    lottieDrawable.clearComposition();
                     lottieDrawable = null;
                 }
             }
@@ -818,8 +818,8 @@ public class LiveWallpaperService extends WallpaperService {
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
                 if (lottieDrawable != null) {
-                    lottieDrawable.ooO0000();
-                    lottieDrawable.o0O0O0Oo();
+                    lottieDrawable.cancelAnimation();
+                    lottieDrawable.clearComposition();
                     lottieDrawable = null;
                 }
             }
