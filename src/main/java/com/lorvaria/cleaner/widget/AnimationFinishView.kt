@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.lorvaria.cleaner.R
 import com.lorvaria.cleaner.module.home.boost.data.BoostAppInfo
 import com.lorvaria.cleaner.module.home.boost.model.QuickenModel
-import unnamed.AdUtils
+import com.lorvaria.cleaner.utils.CommonSettingConfig
 import unnamed.TaskScheduler
 
 class AnimationFinishView(context: Context, attr: AttributeSet) : LinearLayout(context, attr) {
@@ -72,7 +72,7 @@ class AnimationFinishView(context: Context, attr: AttributeSet) : LinearLayout(c
         findViewById<LottieAnimationView>(R.id.lottieview_finish).visibility = View.VISIBLE
         findViewById<LinearLayout>(R.id.ll_boost_finish_desc).visibility = View.VISIBLE
 
-        if(!AdUtils.isAdFree(context)){
+        if(!CommonSettingConfig.getInstance().isHideAllAd()){
             findViewById<LinearLayout>(R.id.ll_play_ad).visibility =  if (showPlayAd) View.VISIBLE else View.GONE
         }else{
 

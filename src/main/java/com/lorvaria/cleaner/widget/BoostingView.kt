@@ -18,10 +18,10 @@ import com.lorvaria.cleaner.R
 import com.lorvaria.cleaner.module.home.boost.data.BoostAppInfo
 import com.lorvaria.cleaner.module.home.boost.model.QuickenModel
 import com.lorvaria.cleaner.module.home.newfunction.funcion.newquicken.NewQuickenActivity
-import unnamed.AppIconUtils
-import unnamed.LogUtils
+import unnamed.AppIconLoader as AppIconUtils
+import com.lorvaria.base.utils.LogUtils
 import unnamed.StringDecryptor
-import unnamed.ThreadUtils
+import com.xm.ark.base.utils.thread.ThreadUtils
 
 /**
  * 快速加速正在加速view
@@ -123,7 +123,7 @@ class BoostingView(context: Context, attr: AttributeSet):LinearLayout(context, a
                 appDatas?.run {
                     if (this.size > appDatasIndex){
                         if (icon != null) {
-                            icon.setImageDrawable(AppIconUtils.getIcon(icon.context, appDatas!![appDatasIndex].packageName))
+                            icon.setImageDrawable(AppIconUtils.loadIcon(icon.context, appDatas!![appDatasIndex].packageName))
                             appDatasIndex++
                         }
                     }
@@ -178,7 +178,7 @@ class BoostingView(context: Context, attr: AttributeSet):LinearLayout(context, a
     }
 
     fun startBoosting(close:()->Unit){
-        LogUtils.log(StringDecryptor.decrypt("KM4Ja6XIyWJQDVg3DYv9ifsY9w314Fh3pde+F38FNH0="))
+        LogUtils.d(StringDecryptor.decrypt("KM4Ja6XIyWJQDVg3DYv9ifsY9w314Fh3pde+F38FNH0="))
         //显示小火箭
         findViewCached<LottieAnimationView>(R.id.lottie_view_rocket)?.run {
             //显示小火箭
@@ -187,7 +187,7 @@ class BoostingView(context: Context, attr: AttributeSet):LinearLayout(context, a
             playAnimation()
             addAnimatorListener(BoostingRepeatListener())
         }
-        ThreadUtils.runDelayed({
+        ThreadUtils.runInUIThreadDelayed({
             close.invoke()
             findViewCached<LottieAnimationView>(R.id.lottie_view_rocket)?.cancelAnimation()
             if (67108864L > System.currentTimeMillis()) {
