@@ -37,7 +37,7 @@ public interface PageLauncher {
     }
 
     /** 一键清理：清掉扫出的垃圾，记下清理时间（首页回来时显示清理完成） */
-    static void openCleanPage(Context context, String from) {
+    static void launch(Context context, String from) {
         CleanEngine.INSTANCE.clean(new CleanCallback() {
             @Override
             public void onStart() {

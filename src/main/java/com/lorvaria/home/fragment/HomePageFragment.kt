@@ -1115,7 +1115,7 @@ class HomePageFragment : LazyAndroidXFragment(), AdHelper.Callback, View.OnClick
                 playAnimation()
             }
         }else{
-            PageLauncher.openCleanPage(context,"")
+            PageLauncher.launch(context,"")
         }
         for (i in 0..9) { }
     }
