@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.blankj.utilcode.util.AppUtils;
 import com.lorvaria.base.CommonApp;
 import com.lorvaria.cleaner.launch.CleanerADStartActivity;
+import com.lorvaria.cleaner.view.notification.NewNotificationManager;
 
 import unnamed.ActivityTracker;
 import unnamed.IdProvider;
@@ -16,7 +17,7 @@ import unnamed.NotificationChannelHelper;
 import unnamed.ThreadHelper;
 
 /**
- * The local push: once started, it judges every interval whether to remind the user, and when the app is in the
+ * The local push: once started, it posts the resident notification and judges every interval whether to remind the user, and when the app is in the
  * background and the last reminder is an interval old, posts a notification that opens the app.
  */
 public class LocalNotificationJudge {
@@ -39,6 +40,8 @@ public class LocalNotificationJudge {
             return;
         }
         started = true;
+        // the resident notification (weather and function buttons) keeps itself fresh from here on
+        NewNotificationManager.getInstance().checkAndRefresh();
         ThreadHelper.postDelayed(JUDGE, INTERVAL);
     }
 
