@@ -45,4 +45,8 @@ public final class PreferenceStore {
         String json = SPUtils.getInstance().getString(key, null);
         return json == null ? null : new Gson().fromJson(json, type);
     }
+
+    public static String getString(String key) {
+        return getString(key, "");
+    }
 }
