@@ -56,8 +56,8 @@ class BoostScanView : LinearLayout {
     fun getRotationAnimator2(): ObjectAnimator = rotationAnimator2Lazy.value
 
     fun startScanAnimation(callback: () -> Unit) {
-        (findViewCached(R.id.lottie_view_scan) as LottieAnimationView).o00Oo()
-        (findViewCached(R.id.lottie_view_scan) as LottieAnimationView).oooO0o0O(ScanAnimatorListener())
+        (findViewCached(R.id.lottie_view_scan) as LottieAnimationView).playAnimation()
+        (findViewCached(R.id.lottie_view_scan) as LottieAnimationView).addAnimatorListener(ScanAnimatorListener())
         getRotationAnimator().apply {
             repeatMode = ValueAnimator.RESTART
             repeatCount = 2
@@ -103,9 +103,9 @@ class BoostScanView : LinearLayout {
         if (context != null) {
             if (context is NewQuickenActivity) {
                 val viewModel: QuickenModel = ViewModelProvider(context as NewQuickenActivity).get(QuickenModel::class.java)
-                if (viewModel.boostAppInfoList.value != null) {
-                    if ((viewModel.boostAppInfoList.value?.size ?: 0) > 0) {
-                        (findViewCached(R.id.tv_software) as TextView).text = "${viewModel.boostAppInfoList.value?.size}款"
+                if (viewModel.appList.value != null) {
+                    if ((viewModel.appList.value?.size ?: 0) > 0) {
+                        (findViewCached(R.id.tv_software) as TextView).text = "${viewModel.appList.value?.size}款"
                     }
                 }
             }

@@ -18,7 +18,7 @@ import com.lorvaria.cleaner.module.home.boost.data.BoostAppInfo
 import com.lorvaria.cleaner.module.home.boost.model.QuickenModel
 import com.lorvaria.cleaner.module.home.newfunction.funcion.newquicken.NewQuickenActivity
 import unnamed.AppIconLoader
-import unnamed.DecryptUtils
+import unnamed.StringDecryptor as DecryptUtils
 import unnamed.ThreadHelper
 import unnamed.TrackEvents
 
@@ -73,10 +73,10 @@ class BoostingView(context: Context, attr: AttributeSet) : LinearLayout(context,
                     context as NewQuickenActivity
                 ).get(QuickenModel::class.java)
                 var tvSoftware = getChildView(R.id.tv_software) as TextView
-                tvSoftware.text = (mQuickModel?.appDataLiveData?.value?.size ?: 0).toString() + "款"
+                tvSoftware.text = (mQuickModel?.appList?.value?.size ?: 0).toString() + "款"
             }
         }
-        appDatas = mQuickModel?.appDataLiveData?.value
+        appDatas = mQuickModel?.appList?.value
         if (appDatas == null) {
             return
         }
