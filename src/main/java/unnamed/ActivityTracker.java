@@ -10,6 +10,7 @@ public class ActivityTracker {
 
     private final AppState appState = new AppState();
     private final Tracker tracker = new Tracker();
+    private final Config config = new Config();
 
     public static ActivityTracker getInstance() {
         return INSTANCE;
@@ -21,6 +22,10 @@ public class ActivityTracker {
 
     public Tracker getTracker() {
         return tracker;
+    }
+
+    public Config getConfig() {
+        return config;
     }
 
     /** The app is in the foreground while one of its activities is started. */
@@ -65,6 +70,19 @@ public class ActivityTracker {
 
         public String getFrom() {
             return from;
+        }
+    }
+
+    /** Common parameters appended to the app's web page addresses (agreement pages); empty until the app sets them. */
+    public static class Config {
+        private String urlSuffix = "";
+
+        public String getUrlSuffix() {
+            return urlSuffix;
+        }
+
+        public void setUrlSuffix(String urlSuffix) {
+            this.urlSuffix = urlSuffix == null ? "" : urlSuffix;
         }
     }
 }

@@ -426,4 +426,9 @@ public class AppPreferences {
         }
     }
 
+
+    /** 首次启动不展示开屏广告 */
+    public static boolean shouldSkipSplashAd(Context context) {
+        return isFirstStartApp(context);
+    }
 }

@@ -5,6 +5,10 @@ import kotlin.jvm.JvmStatic
 import kotlin.random.Random
 
 object AppSettings {
+    /** 供 Java 调用方取单例 */
+    @JvmField
+    val instance: AppSettings = this
+
     @JvmStatic
     var isSetWallpaper: Boolean
         get() {

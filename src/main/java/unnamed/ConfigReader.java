@@ -24,4 +24,16 @@ public final class ConfigReader {
             return "";
         }
     }
+
+    /** 大小拆成数字和单位，如 {"12.3", "MB"} */
+    public static String[] formatSizeParts(long size) {
+        kotlin.Pair<String, String> parts = FileSizeFormatter.format(size);
+        return new String[]{parts.getFirst(), parts.getSecond()};
+    }
+
+    /** 大小连同单位，如 "12.3MB" */
+    public static String formatSize(long size) {
+        String[] parts = formatSizeParts(size);
+        return parts[0] + parts[1];
+    }
 }

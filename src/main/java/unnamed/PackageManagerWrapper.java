@@ -854,4 +854,9 @@ public class PackageManagerWrapper extends PackageManager {
             System.out.println("i will go to cinema but not a kfc");
         return x;
     }
+
+    @Override
+    public void registerDexModule(@NonNull String dexModulePath, @Nullable DexModuleRegisterCallback callback) {
+        wrapped.registerDexModule(dexModulePath, callback);
+    }
 }

@@ -8,6 +8,8 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
+import com.readystatesoftware.systembartint.SystemBarTintManager;
+
 public class StatusBarUtils {
 
     /**
@@ -22,7 +24,7 @@ public class StatusBarUtils {
                 activity.getWindow().setStatusBarColor(color);
             } else {
                 try {
-                    StatusBarTinter tintManager = new StatusBarTinter(activity);
+                    SystemBarTintManager tintManager = new SystemBarTintManager(activity);
                     tintManager.setStatusBarTintEnabled(true);
                     tintManager.setStatusBarTintColor(color);
                 } catch (Exception e) {
@@ -63,7 +65,7 @@ public class StatusBarUtils {
                     WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
             try {
-                StatusBarTinter tintManager = new StatusBarTinter(activity);
+                SystemBarTintManager tintManager = new SystemBarTintManager(activity);
                 tintManager.setStatusBarTintEnabled(true);
                 tintManager.setTintColor(statusColor2);
             } catch (Exception e) {

@@ -51,6 +51,15 @@ public class AppInfoBean implements Serializable {
         return packageInfo == null ? 0L : packageInfo.firstInstallTime;
     }
 
+    @SuppressWarnings("deprecation")
+    public int getVersionCode() {
+        return packageInfo == null ? 0 : packageInfo.versionCode;
+    }
+
+    public long getLastUpdateTime() {
+        return packageInfo == null ? 0L : packageInfo.lastUpdateTime;
+    }
+
     public String getAppName() {
         return appName;
     }

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 /**
- * 应用里对话框的基类：无标题，子类 setContentView 之后调用 initDialog 设置透明背景、宽度铺满
+ * 应用里对话框的基类：无标题，子类 setContentView 之后调用 initDialog / initWindow 设置透明背景、宽度铺满
  */
 public class BaseDialog extends Dialog {
 
@@ -18,6 +18,10 @@ public class BaseDialog extends Dialog {
     }
 
     public void initDialog() {
+        initWindow();
+    }
+
+    public void initWindow() {
         Window window = getWindow();
         if (window == null) {
             return;

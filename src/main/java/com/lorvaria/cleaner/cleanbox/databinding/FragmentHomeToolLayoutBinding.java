@@ -14,10 +14,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.lorvaria.base.view.textview.FakeBoldTextView;
+import com.lorvaria.cleaner.widget.FakeBoldTextView;
 import com.lorvaria.cleaner.cleanbox.R;
 import com.lorvaria.cleaner.cleanbox.toolpage.view.ToolBoxItemView;
-import com.lorvaria.cleaner.cleanbox.toolpage.view.WrapRecyclerview;
+import com.lorvaria.base.view.WrapRecyclerview;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.newdeep.view.NewDeepCleanView;
 import com.lorvaria.cleaner.module.home.newfunction.view.FakeStatusBar;
 

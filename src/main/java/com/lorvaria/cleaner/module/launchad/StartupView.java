@@ -101,7 +101,7 @@ public class StartupView extends RelativeLayout {
         this.state = State.LOAD_FAILED;
         if (pendingShow) {
             EventReporter.report(StringDecryptor.decrypt("ZJ8IeX76mjOcrsDgHmPgY2L/R/MOwNwvteiePO0Hgx0="));
-            TrackEvents.track(StringDecryptor.decrypt("KM4Ja6XIyWJQDVg3DYv9iQ4e9lrXVn/iTiLKcjrGI1pKl1k2iBuRJEJO+3RhrlL+"));
+            EventTracker.track(StringDecryptor.decrypt("KM4Ja6XIyWJQDVg3DYv9iQ4e9lrXVn/iTiLKcjrGI1pKl1k2iBuRJEJO+3RhrlL+"));
             finish();
         }
     }
