@@ -25,6 +25,10 @@ public class AndroidIdPolicy {
         this.remembered = remember;
     }
 
+    public boolean isDisabled() {
+        return !allowed;
+    }
+
     /** 隐私弹窗样式（接入参数 privacyDialogStyle）：0 默认样式，其它为绿色样式 */
     public int getDialogStyle() {
         SceneAdParams params = SceneParamsHolder.getParams();

@@ -7,7 +7,7 @@ public interface IWxCallback {
 
     void onWxLoginAuthorizeResult(WxLoginResult result);
 
-    /** 微信返回的原始应答 */
-    default void onResp(BaseResp baseResp) {
+    /** 微信 SDK 的回调原样转给登录/支付的调用方 */
+    default void onResp(BaseResp resp) {
     }
 }
