@@ -59,10 +59,10 @@ public class AdCacheStore {
             sourceMap = JSON.parseObject(content, new TypeReference<HashMap<String, String>>() {
             });
         } catch (Exception e) {
-            ErrorLogEntry entry = new ErrorLogEntry();
+            ErrorReportData entry = new ErrorReportData();
             entry.data = content;
             entry.message = StringDecoder.decode("eZY2+j6QMKdTnd2sA2HJkheGxNUeEIEF4b0YffsvNRQwZjfapLfMg0iD6nOLD6SP");
-            ErrorReporter.report(entry);
+            ErrorReporter.reportError(entry);
         }
 
         return sourceMap;
@@ -91,10 +91,10 @@ public class AdCacheStore {
             content = KeyValueStore.getMmkv(storeName).decodeString(globalConfigKey, null);
             configBean = JSON.parseObject(content, GlobalConfigBean.class);
         } catch (Exception e) {
-            ErrorLogEntry entry = new ErrorLogEntry();
+            ErrorReportData entry = new ErrorReportData();
             entry.data = content;
             entry.message = StringDecoder.decode("PAps+4ahCeOMBRgoP5CinrlkzZnOD+S+f6y++cCHq4c=");
-            ErrorReporter.report(entry);
+            ErrorReporter.reportError(entry);
         }
 
         return configBean;
@@ -161,12 +161,12 @@ public class AdCacheStore {
 
             }
         } catch (Exception e) {
-            ErrorLogEntry entry = new ErrorLogEntry();
+            ErrorReportData entry = new ErrorReportData();
             entry.key = positionId;
             entry.data = content;
             entry.message = StringDecoder.decode("osZriWTT3r5xMmBxCV9qqIvYrffrsD6V79VHkmHbCXw=");
 
-            ErrorReporter.report(entry);
+            ErrorReporter.reportError(entry);
         }
 
         if (configBean != null) {
@@ -186,10 +186,10 @@ public class AdCacheStore {
                 stats = JSON.parseObject(content, PositionShowStats.class);
             }
         } catch (Exception e) {
-            ErrorLogEntry entry = new ErrorLogEntry();
+            ErrorReportData entry = new ErrorReportData();
             entry.data = content;
             entry.message = StringDecoder.decode("G3U6mhkdT9KeRuwpF9c7TwOPLrUZIr8CaozLXuV0VTv1dH6oOB04nq8/SZbgsJ1x");
-            ErrorReporter.report(entry);
+            ErrorReporter.reportError(entry);
         }
 
         if (stats == null) {
@@ -225,10 +225,10 @@ public class AdCacheStore {
             content = KeyValueStore.getMmkv(storeName).decodeString(typeStatsKey);
             stats = JSON.parseObject(content, TypeShowStats.class);
         } catch (Exception e) {
-            ErrorLogEntry entry = new ErrorLogEntry();
+            ErrorReportData entry = new ErrorReportData();
             entry.data = content;
             entry.message = StringDecoder.decode("JalxLxKcIifEHIsaoiCAIs2dhXu9IUj8rmaPx/8UzGGALTm0NDP8VxPK3OO6BiEx");
-            ErrorReporter.report(entry);
+            ErrorReporter.reportError(entry);
         }
 
         if (stats == null) {
@@ -273,10 +273,10 @@ public class AdCacheStore {
             content = KeyValueStore.getMmkv(storeName).decodeString(dailySourceStatsKey);
             stats = JSON.parseObject(content, DailySourceStats.class);
         } catch (Exception e) {
-            ErrorLogEntry entry = new ErrorLogEntry();
+            ErrorReportData entry = new ErrorReportData();
             entry.data = content;
             entry.message = StringDecoder.decode("JalxLxKcIifEHIsaoiCAImSVniV3VR1iurjnM+lMe35T1gU5DH7AqYQrq4Q7DERj");
-            ErrorReporter.report(entry);
+            ErrorReporter.reportError(entry);
         }
 
         if (stats == null) {
@@ -398,10 +398,10 @@ public class AdCacheStore {
             content = KeyValueStore.getMmkv(storeName).decodeString(highEcpmConfigKey, null);
             config = JSON.parseObject(content, HighEcpmPositionConfigBean.class);
         } catch (Exception e) {
-            ErrorLogEntry entry = new ErrorLogEntry();
+            ErrorReportData entry = new ErrorReportData();
             entry.data = content;
             entry.message = StringDecoder.decode("o3VBO8vDCwy11T26zfPZQLPr/3zHzwI4wKGViDnNMsIDAavsQ6YtFjWlI09x1Grr");
-            ErrorReporter.report(entry);
+            ErrorReporter.reportError(entry);
         }
 
         return config;

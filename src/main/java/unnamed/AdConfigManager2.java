@@ -521,4 +521,11 @@ public class AdConfigManager2 {
     public String getProjectId() {
         return projectId;
     }
+
+    /**
+     * 广告位请求时记下的广告位设置：它映射到的广告位ID
+     */
+    public Object getPositionSetting(String adPosId) {
+        return getPositionId(adPosId);
+    }
 }

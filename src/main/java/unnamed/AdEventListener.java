@@ -1,11 +1,12 @@
 package unnamed;
 
-import com.xm.ark.adcore.core.IAdListener;
+import com.xm.ark.adcore.core.IAdListener2;
+import com.xm.ark.adcore.core.bean.ErrorInfo;
 
 /**
- * IAdListener 的空实现，调用方只覆写关心的回调
+ * IAdListener / IAdListener2 的空实现，调用方只覆写关心的回调
  */
-public abstract class AdEventListener implements IAdListener {
+public abstract class AdEventListener implements IAdListener2 {
 
     @Override
     public void onAdLoaded() {
@@ -45,5 +46,13 @@ public abstract class AdEventListener implements IAdListener {
 
     @Override
     public void onStimulateSuccess() {
+    }
+
+    @Override
+    public void onAdShowFailed(ErrorInfo errorInfo) {
+    }
+
+    @Override
+    public void onAdExtraReward(AdExtraRewardInfo rewardInfo) {
     }
 }

@@ -406,10 +406,10 @@ public final class HighEcpmConfigManager {
             @Override
             public void onFail(String errorMsg) {
                 setLastSuccessTime(HighEcpmConfigManager.this, System.currentTimeMillis());
-                RequestError requestError = new RequestError();
-                requestError.type = StringDecryptor.decrypt("n4w5HN30KF0ctWaXU53QrLCruKWOdSG9X4K3Mfxxkr8=");
+                ErrorReportData requestError = new ErrorReportData();
+                requestError.category = StringDecryptor.decrypt("n4w5HN30KF0ctWaXU53QrLCruKWOdSG9X4K3Mfxxkr8=");
                 requestError.message = errorMsg;
-                ErrorReporter.report(requestError);
+                ErrorReporter.reportError(requestError);
                 if (cachedBean != null) {
                     StringDecryptor.decrypt("Sy/iLlYsS+kRLP1CGlY7JPvfy4/bf6vFBvODOpOFzNg=");
                     StringDecryptor.decrypt("SCnbYoIhJ11qJb4O3VYUiFWMwlZxJnuPEBB4BbhfN4cdbc1UuaV2T5wgI6bJIW1qY5lph0FcE7No0ZbF1Srzk0krcZN/UPuYmwPfmWF0qos44xggyTFYMHS0H6unDpME");
@@ -445,10 +445,10 @@ public final class HighEcpmConfigManager {
                 @Override
                 public void onFail(String errorMsg) {
                     setLastSuccessTime(HighEcpmConfigManager.this, System.currentTimeMillis());
-                    RequestError requestError = new RequestError();
-                    requestError.type = StringDecryptor.decrypt("n4w5HN30KF0ctWaXU53QrLCruKWOdSG9X4K3Mfxxkr8=");
+                    ErrorReportData requestError = new ErrorReportData();
+                    requestError.category = StringDecryptor.decrypt("n4w5HN30KF0ctWaXU53QrLCruKWOdSG9X4K3Mfxxkr8=");
                     requestError.message = errorMsg;
-                    ErrorReporter.report(requestError);
+                    ErrorReporter.reportError(requestError);
                     if (cachedBean != null) {
                         listener.onSuccess(convertBean(HighEcpmConfigManager.this, cachedBean));
                         return;

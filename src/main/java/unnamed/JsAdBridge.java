@@ -650,7 +650,7 @@ public class JsAdBridge {
                         adTipView.showTip(adPosId, tipText,
                                 jsonObjShowAd.optString(StringDecryptor.decrypt("LeFdZDypKf8U04/ZOkr+Qg==")));
                     }
-                    adWorker.show(activity);
+                    adWorker.showAdWithoutParams(activity);
                 }
             }, false);
         }
@@ -1036,7 +1036,7 @@ public class JsAdBridge {
 
                     if (getBannerAdWorkers() != null && getBannerAdWorkers().get(adPosId) != null) {
                         AdWorker adWorker = getBannerAdWorkers().get(adPosId);
-                        adWorker.show(activity);
+                        adWorker.showAdWithoutParams(activity);
                         setBannerRequested(false);
                     }
                 }

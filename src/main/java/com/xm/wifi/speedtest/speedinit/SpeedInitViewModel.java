@@ -16,7 +16,6 @@ import com.obraren.tool.base.viewmodel.AbstractViewModel;
 import java.util.Locale;
 
 import unnamed.AdEventListener;
-import unnamed.AdLoaderFactory;
 import unnamed.AdRequest;
 import unnamed.AdSwitch;
 import unnamed.NetworkChecker;
@@ -188,7 +187,7 @@ public class SpeedInitViewModel extends AbstractViewModel {
         builder.setAdPosition(StringDecryptor.decrypt("y+9n1nLMC7Yq0gXPd4IaUg=="));
         builder.setAdWorkerParams(adWorkerParams);
         AdRequest adRequest = builder.build();
-        mFlowAdWorker = AdLoaderFactory.getInstance().create(ActivityUtils.getTopActivity(), adRequest);
+        mFlowAdWorker = new PreLoadAdWorker(ActivityUtils.getTopActivity(), adRequest);
         mFlowAdWorker.load();
     }
 
@@ -256,7 +255,7 @@ public class SpeedInitViewModel extends AbstractViewModel {
         });
 
         AdRequest adRequest = builder.build();
-        mInteraction = AdLoaderFactory.getInstance().create(ActivityUtils.getTopActivity(), adRequest);
+        mInteraction = new PreLoadAdWorker(ActivityUtils.getTopActivity(), adRequest);
         mInteraction.load();
     }
 
