@@ -17,4 +17,12 @@ public abstract class ViewDataBinding implements ViewBinding {
     public View getRoot() {
         return root;
     }
+
+    /** No generated binder holds variables here: nothing is bound, as for a variable the layout does not declare. */
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    public void executePendingBindings() {
+    }
 }
