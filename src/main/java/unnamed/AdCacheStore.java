@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.xm.ark.encode.AESUtils;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -76,7 +77,7 @@ public class AdCacheStore {
     public static void saveEncryptedAdSourceList(String data) {
         if (!TextUtils.isEmpty(data)) {
             try {
-                String decrypted = StringEncryptor.decrypt(data);
+                String decrypted = AESUtils.decrypt(data);
                 KeyValueStore.getMmkv(storeName).encode(adSourceListKey, decrypted);
             } catch (Exception ignore) {
             }

@@ -177,8 +177,8 @@ public class AdSourceManager {
     public final boolean checkSdkVersion(String sourceName) {
 
         if (AdSdk.isDebug()) {
-            SdkVersionUtil.SdkVersion version = SdkVersionUtil.loadVersion(sourceName);
-            SdkVersionUtil.SdkVersion current = SdkVersionUtil.getVersionInfo(sourceName);
+            AdVersionRegistry.VersionInfo version = AdVersionRegistry.loadVersion(sourceName);
+            AdVersionRegistry.VersionInfo current = AdVersionRegistry.getVersionInfo(sourceName);
 
             if (version != null && version.getCode() < current.getCode()) {
                 throw new RuntimeException(uj.o0o0OOoo("BU7c3o/7+8L93y0RuQEfww==") + sourceName + uj.o0o0OOoo("D4TvVfmpMRKeUy7XjRLwAzGQ5+N1cgqdcFf1FMIL00I=")
@@ -233,7 +233,7 @@ public class AdSourceManager {
             return false;
         }
         if (AdSdk.getAdParams().isEnableInnerAttribution()) {
-            return !AttributionManager.getInstance().isNatureChannelResolved();
+            return !DeviceActivateManager.getInstance().isNatureChannelResolved();
         } else {
             return !AdSdk.getAdParams().isForceNatureUser();
         }

@@ -88,7 +88,7 @@ public class BoostManager2 extends BaseManager {
     }
 
     public final void loadWhiteList(Context context) {
-        String[] lines = ConfigReader.readText(this.appContext, StringDecoder.decode("wUTem0cdOoIObD17X0bcViMhksJj9Mzf1S31YNoSS7g=")).split("\n");
+        String[] lines = ConfigReader.read(this.appContext, StringDecoder.decode("wUTem0cdOoIObD17X0bcViMhksJj9Mzf1S31YNoSS7g=")).split("\n");
 
         for (String line : lines) {
             this.whiteList.add(line.replace("\r", ""));
@@ -164,7 +164,7 @@ public class BoostManager2 extends BaseManager {
         message.what = 30200;
         message.obj = apps;
         boolean useAccessibility;
-        if (allowForceStop && Build.VERSION.SDK_INT >= 18 && UsageAccessChecker.isGranted(this.appContext)) {
+        if (allowForceStop && Build.VERSION.SDK_INT >= 18 && UsageAccessUtils.isUsageAccessGranted(this.appContext)) {
             useAccessibility = true;
         } else {
             useAccessibility = false;

@@ -632,7 +632,7 @@ public class DeviceActivateManager {
     public final void updateAttributionState() {
         if (isNatureChannelResolved()) return;
         if (AdSdk.getAdParams() != null) {
-            AdSourceManager.getOrCreate(AdSdk.getAdParams()).load();
+            AdSourceManager.getOrCreate(AdSdk.getAdParams()).initSources();
         }
     }
 
