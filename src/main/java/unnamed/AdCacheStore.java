@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.xm.ark.encode.AESUtils;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
+import com.xm.ark.encode.AESUtils;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.xm.ark.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
