@@ -169,7 +169,7 @@ public class LogoutHintActivity extends BaseActivity {
             }
 
             private void onLogoutSuccess(JSONObject jsonObject) {
-                OperationStateManager.getInstance().updateLogoutState(false, false, 0L);
+                OperationStateManager.getInstance().recordLogout(false, false, 0L);
                 finish();
 
                 OperationStateManager.getInstance().setLoggingOut(false);
