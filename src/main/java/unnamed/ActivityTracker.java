@@ -49,6 +49,17 @@ public class ActivityTracker {
         public boolean isAppForeground() {
             return appState.isForeground();
         }
+
+        /** Common parameters appended to the app's web page addresses (agreement pages); empty until the app sets them. */
+        private String urlSuffix = "";
+
+        public String getUrlSuffix() {
+            return urlSuffix;
+        }
+
+        public void setUrlSuffix(String urlSuffix) {
+            this.urlSuffix = urlSuffix == null ? "" : urlSuffix;
+        }
     }
 
     /** The app is in the foreground while one of its activities is started. */
