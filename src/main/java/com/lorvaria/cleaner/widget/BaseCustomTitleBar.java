@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.lorvaria.cleaner.R;
 
-import unnamed.StatusBarUtils;
+import unnamed.ScreenUtils2;
 import com.xm.ark.base.utils.TextViewUtils;
 
 public class BaseCustomTitleBar extends RelativeLayout {
@@ -189,7 +189,7 @@ public class BaseCustomTitleBar extends RelativeLayout {
         int flags = ActivityUtils.getTopActivity().getWindow().getAttributes().flags;
         // only reserve status bar space when the top activity is not fullscreen
         if ((flags & ~WindowManager.LayoutParams.FLAG_FULLSCREEN) == flags) {
-            topSpace.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(getContext());
+            topSpace.getLayoutParams().height = ScreenUtils2.getStatusBarHeight(getContext());
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

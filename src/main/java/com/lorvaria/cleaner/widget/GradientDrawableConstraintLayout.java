@@ -52,7 +52,7 @@ public class GradientDrawableConstraintLayout extends ConstraintLayout {
     }
 
     public GradientDrawableConstraintLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr, defStyleRes);
+        super(context, attrs, defStyleAttr); // ConstraintLayout 1.1.3 has no four-argument constructor
         init(context, attrs);
     }
 

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
 
 /**
@@ -39,9 +40,15 @@ public class ProgramStartTest {
         while (next != null) {
             current = next.getComponent().getClassName();
             Class<? extends Activity> type = Class.forName(current).asSubclass(Activity.class);
-            Robolectric.buildActivity(type, next).setup();
-            shadowOf(Looper.getMainLooper()).idle();
+            Activity activity = Robolectric.buildActivity(type, next).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             next = shadowOf(app).getNextStartedActivity();
+            while (next != null && next.getComponent() == null) {
+                // a system screen (the live-wallpaper chooser): the user comes back without choosing
+                shadowOf(activity).receiveResult(next, Activity.RESULT_CANCELED, null);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+                next = shadowOf(app).getNextStartedActivity();
+            }
         }
         assertEquals("com.lorvaria.cleaner.home.HomeActivity", current);
     }
