@@ -205,6 +205,10 @@ public class AppListManager extends BaseManager {
         });
     }
 
+    public void loadAppList() {
+        refreshApps(false, false, false, false);
+    }
+
     public void computeAppInfo() {
         reportStatus(20110);
         postTask(new Runnable() {
