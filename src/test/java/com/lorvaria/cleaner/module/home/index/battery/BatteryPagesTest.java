@@ -32,6 +32,8 @@ public class BatteryPagesTest {
 
     @Before
     public void setUp() {
+        // the task thread that an earlier test's app start made has ended with that test
+        ThreadHelper.taskExecutor = null;
         ARouter.init(RuntimeEnvironment.getApplication());
     }
 
