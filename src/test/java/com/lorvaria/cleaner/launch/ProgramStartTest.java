@@ -16,15 +16,29 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.xm.ark.base.net.NetSeverUtils;
+
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
+
+import appserver.AppServer;
 
 /**
  * The program's start, as the README's start command runs it: the manifest's application, then its launcher activity,
  * then each activity that one starts, until the program rests on the home screen.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ProgramStartTest.WithServer.class)
 public class ProgramStartTest {
+
+    /** Robolectric's runner, with the app's server stand-in up before the app starts, as a phone has its server. */
+    public static class WithServer extends RobolectricTestRunner {
+        public WithServer(Class<?> testClass) throws Exception {
+            super(testClass);
+            System.setProperty(NetSeverUtils.SERVER_HOST_PROPERTY,
+                    new AppServer(new File("stubs/appserver/data.json")).start());
+        }
+    }
 
     @Test
     public void theLauncherLeadsToTheHomeScreen() throws Exception {
