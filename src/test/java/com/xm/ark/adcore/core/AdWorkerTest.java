@@ -37,7 +37,11 @@ public class AdWorkerTest {
                     public void onStimulateSuccess() { }
                 });
         worker.loadAd();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        // the config request answers from a network thread: wait for it in real time
+        for (int i = 0; i < 300 && calls.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            try { Thread.sleep(100); } catch (InterruptedException e) { break; }
+        }
         assertEquals(List.of("failed"), calls);
     }
 }
