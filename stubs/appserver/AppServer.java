@@ -342,7 +342,8 @@ public class AppServer {
     private JSONObject answer(String path, String headText, JSONObject request) throws JSONException {
         JSONObject head = new JSONObject(headText == null ? "{}" : headText);
         String sign = head.optString(KEY_SIGN);
-        if (!sign.equals(EncodeUtils.buildSign(head)) && !sign.equals(EncodeUtils.buildOpenSign(head))) {
+        // the app's own API client (VolleyNetwork) sends no head; the SDK's requests are signed
+        if (headText != null && !sign.equals(EncodeUtils.buildSign(head)) && !sign.equals(EncodeUtils.buildOpenSign(head))) {
             return error(-1, "bad sign");
         }
         Route route = null;

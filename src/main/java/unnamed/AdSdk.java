@@ -364,7 +364,7 @@ public class AdSdk {
                     getAdManager().onLoginFinished();
                 }
                 getInitLatch().release(1);
-
+                DeviceActivateManager.getInstance().onLoginResult(true);
             }
         }, new Response.ErrorListener() {
             @Override
@@ -374,6 +374,7 @@ public class AdSdk {
                 if (getWxCallback() != null) {
                     getWxCallback().loginCallback(null);
                 }
+                DeviceActivateManager.getInstance().onLoginResult(false);
             }
         });
     }
@@ -510,7 +511,7 @@ public class AdSdk {
             throw new IllegalStateException(message);
         }
 
-        OaidHelper.getInstance(application).requestOaid(application, true, new Runnable() {
+        OaidHelper.getInstance(application).fetchOaid(application, new Runnable() {
 
             @Override
             public void run() {

@@ -43,6 +43,7 @@ public class ModuleInitializer {
                 .appVersion(AppUtils.getAppVersionName())
                 .appVersionCode(AppUtils.getAppVersionCode())
                 .flags(1)
+                .needInitOaid(true)
                 .auditModeHandler(AdCallback.AUDIT_HANDLER)
                 .mainActivityClass(HomeActivity.class)
                 .build();

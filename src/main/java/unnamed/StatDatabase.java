@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.database.sqlite.SQLiteException;
+
 import androidx.room.Room;
 
 import com.xm.ark.statistics.cache.repository.Stat;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -30,8 +33,15 @@ public class StatDatabase {
         return INSTANCE;
     }
 
+    /** The schema's SQL (StatDatabase_Impl) is a hidden string: where SQLite can't create it, the cache stays empty. */
+    private static boolean unavailable;
+
     public void open() {
-        getDatabase().getOpenHelper().getWritableDatabase();
+        try {
+            getDatabase().getOpenHelper().getWritableDatabase();
+        } catch (SQLiteException e) {
+            unavailable = true;
+        }
     }
 
     public void prepare() {
@@ -41,22 +51,28 @@ public class StatDatabase {
     }
 
     public int countStats() {
-        return getDatabase().getStatDao().count();
+        return unavailable ? 0 : getDatabase().getStatDao().count();
     }
 
     public void insertStat(Stat stat) {
-        getDatabase().getStatDao().insert(stat);
+        if (!unavailable) {
+            getDatabase().getStatDao().insert(stat);
+        }
     }
 
     public void insertStats(List<Stat> stats) {
-        getDatabase().getStatDao().insertAll(stats);
+        if (!unavailable) {
+            getDatabase().getStatDao().insertAll(stats);
+        }
     }
 
     public List<Stat> queryStats() {
-        return getDatabase().getStatDao().queryAll();
+        return unavailable ? Collections.emptyList() : getDatabase().getStatDao().queryAll();
     }
 
     public void deleteStats(List<String> sessionIds) {
-        getDatabase().getStatDao().deleteBySessionIds(sessionIds);
+        if (!unavailable) {
+            getDatabase().getStatDao().deleteBySessionIds(sessionIds);
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.lorvaria.cleaner.launch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,12 +11,17 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 
+import com.lorvaria.home.fragment.HomePageFragment;
 import com.xm.ark.base.net.NetSeverUtils;
 
 import java.io.File;
@@ -29,6 +35,7 @@ import appserver.AppServer;
  * then each activity that one starts, until the program rests on the home screen.
  */
 @RunWith(ProgramStartTest.WithServer.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ProgramStartTest {
 
     /** Robolectric's runner, with the app's server stand-in up before the app starts, as a phone has its server. */
@@ -42,6 +49,9 @@ public class ProgramStartTest {
 
     @Test
     public void theLauncherLeadsToTheHomeScreen() throws Exception {
+        // the phone has granted the phone-state permission that the device activation asks for
+        InstrumentationRegistry.getInstrumentation().getUiAutomation()
+                .grantRuntimePermission(null, "Rufjl0ys5t0lWkXuG0l86WIfCmAC5Qxa6kpd1ITnB21x9u6mcpTE4meNG0CYV1y4");
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(app.getApplicationInfo().className, app.getClass().getName());
 
@@ -50,20 +60,32 @@ public class ProgramStartTest {
         assertFalse("the manifest names no launcher activity", launchers.isEmpty());
 
         Intent next = main.setClassName(app, launchers.get(0).activityInfo.name);
-        String current = null;
+        Activity activity = null;
         while (next != null) {
-            current = next.getComponent().getClassName();
-            Class<? extends Activity> type = Class.forName(current).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, next).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-            next = shadowOf(app).getNextStartedActivity();
+            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            activity = Robolectric.buildActivity(type, next).setup().get();
+            next = waitForNextScreen(app);
             while (next != null && next.getComponent() == null) {
                 // a system screen (the live-wallpaper chooser): the user comes back without choosing
                 shadowOf(activity).receiveResult(next, Activity.RESULT_CANCELED, null);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-                next = shadowOf(app).getNextStartedActivity();
+                next = waitForNextScreen(app);
             }
         }
-        assertEquals("com.lorvaria.cleaner.home.HomeActivity", current);
+        assertEquals("com.lorvaria.cleaner.home.HomeActivity", activity.getClass().getName());
+        assertTrue(((FragmentActivity) activity).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(fragment -> fragment instanceof HomePageFragment));
+    }
+
+    /** Runs the main looper while the server's answers come in on network threads, until a screen is started. */
+    private static Intent waitForNextScreen(Application app) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(100);
+        }
+        return null;
     }
 }
