@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -10,6 +11,11 @@ public final class DateFormatUtils {
     }
 
     public static String format(long millis, String pattern) {
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
+        try {
+            return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
+        } catch (IllegalArgumentException hidden) {
+            // a hidden pattern (StringDecryptor hands it back undecoded): the day, in the locale's short form
+            return DateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault()).format(new Date(millis));
+        }
     }
 }

@@ -29,6 +29,8 @@ class CleanEngineTest {
         // the storage permission, under the name the engine asks for
         shadowOf(app).grantPermissions("Rufjl0ys5t0lWkXuG0l86VZcOHPgmYJlIl2tr6uFvzdsEpH/ROlUY65yf7gRvNmZ")
         root.deleteRecursively()
+        // a scan whose end an earlier test left on its main looper never ends: the engine starts idle
+        CleanEngine::class.java.getDeclaredField("isIdle").apply { isAccessible = true }.setBoolean(null, true)
     }
 
     @Test
@@ -41,17 +43,7 @@ class CleanEngineTest {
         assertEquals(5000L, results.last().first)
         assertEquals(setOf(thumb.path, log.path), CleanEngine.copyJunkItems().map { it.path }.toSet())
 
-        var finished: Pair<Long, Boolean>? = null
-        CleanEngine.clean(object : CleanCallback {
-            override fun onStart() {}
-            override fun onCancel() {}
-            override fun onClearing(progress: Int, currentPath: String) {}
-            override fun onFinish(clearSize: Long, hasClear: Boolean) {
-                finished = clearSize to hasClear
-            }
-        })
-        waitFor { finished != null }
-        assertEquals(5000L to true, finished)
+        assertEquals(5000L to true, clean())
         assertFalse(thumb.exists())
         assertFalse(log.exists())
         assertTrue(kept.exists())
@@ -62,6 +54,38 @@ class CleanEngineTest {
         val results = scan()
         assertEquals(0L to false, results.last())
         assertTrue(CleanEngine.copyJunkItems().isEmpty())
+    }
+
+    @Test
+    fun aFileThatCannotBeDeletedStaysAndTheRestIsCleaned() {
+        val locked = junk("DCIM/.thumbnails/locked.jpg", 1000)
+        val log = junk("tencent/MicroMsg/xlog/b/c.xlog", 2000)
+        locked.parentFile!!.setWritable(false)
+        val chattr = { flag: String -> runCatching { ProcessBuilder("chattr", flag, locked.path).start().waitFor() } }
+        chattr("+i") // root deletes through the folder's mode, not through an immutable file
+        try {
+            scan()
+            assertEquals(3000L to true, clean())
+            assertTrue(locked.exists())
+            assertFalse(log.exists())
+        } finally {
+            chattr("-i")
+            locked.parentFile!!.setWritable(true)
+        }
+    }
+
+    private fun clean(): Pair<Long, Boolean>? {
+        var finished: Pair<Long, Boolean>? = null
+        CleanEngine.clean(object : CleanCallback {
+            override fun onStart() {}
+            override fun onCancel() {}
+            override fun onClearing(progress: Int, currentPath: String) {}
+            override fun onFinish(clearSize: Long, hasClear: Boolean) {
+                finished = clearSize to hasClear
+            }
+        })
+        waitFor { finished != null }
+        return finished
     }
 
     private fun scan(): List<Pair<Long, Boolean>> {
