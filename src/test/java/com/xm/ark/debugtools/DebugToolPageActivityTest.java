@@ -4,8 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
+
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
+
+import com.xm.ark.debug.SplashTestActivity;
+import com.xm.ark.debugtools.model.DebugModel;
 
 import com.xm.ark.debugtools.adapter.ChangeItemAdapter;
 import com.xm.ark.debugtools.model.subitem.DebugModelItem;
@@ -21,15 +31,80 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+import org.robolectric.util.reflector.Static;
+
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import unnamed.AdShowDebugHelper;
 import unnamed.StringDecryptor;
 
 @RunWith(RobolectricTestRunner.class)
 public class DebugToolPageActivityTest {
+
+    /** A colour the code writes as a hidden string gives grey here; every other colour parses as on a phone. */
+    @Implements(Color.class)
+    public static class ShadowHiddenColor {
+        @ForType(Color.class)
+        interface ColorReflector {
+            @Static @Direct int parseColor(String color);
+        }
+
+        @Implementation
+        protected static int parseColor(String color) {
+            try {
+                return reflector(ColorReflector.class).parseColor(color);
+            } catch (IllegalArgumentException hidden) {
+                return Color.GRAY;
+            }
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowHiddenColor.class)
+    public void pageListsTheModelsAndTheSplashItemOpensTheSplashTestPage() throws InterruptedException {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DebugModel model = new AdShowDebugHelper().createDebugModel(host, "ad show");
+
+        DebugToolPageActivity page = Robolectric.buildActivity(DebugToolPageActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        int position = page.mAdapter.models.indexOf(model);
+        page.mRecyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
+
+        Intent second = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        DebugToolSecondPageActivity items = Robolectric.buildActivity(DebugToolSecondPageActivity.class, second).setup().get();
+        assertEquals(4, items.itemContainer.getChildCount());
+
+        // the first item takes a splash position: saving it opens the splash test page
+        EditItemView splashItem = (EditItemView) items.itemContainer.getChildAt(0);
+        splashItem.button.performClick();
+        splashItem.dialog.contentEditText.setText("1");
+        splashItem.dialog.saveView.performClick();
+        Intent splash = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SplashTestActivity.class.getName(), splash.getComponent().getClassName());
+
+        ActivityController<SplashTestActivity> controller = Robolectric.buildActivity(SplashTestActivity.class, splash).create();
+        SplashTestActivity test = controller.get();
+        assertNotNull(test.adWorker);
+        test.debugMessage.setText("loading");
+        controller.start().resume();
+        // no ad network is reachable: the load ends in onAdFailed, which shows the worker's log
+        for (int i = 0; i < 300 && "loading".contentEquals(test.debugMessage.getText()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(100);
+        }
+        assertFalse("loading".contentEquals(test.debugMessage.getText()));
+    }
 
     static String edited;
     static Boolean switched;
