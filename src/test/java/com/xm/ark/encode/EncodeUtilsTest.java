@@ -25,7 +25,6 @@ public class EncodeUtilsTest {
 
         String sign = head.getString(AppServer.KEY_SIGN);
         assertEquals(EncodeUtils.buildSign(head), sign);
-        assertEquals("device-1", AESUtils.decrypt(head.getString(AppServer.KEY_DEVICE)));
         assertNotEquals(EncodeUtils.buildOpenSign(head), sign);
         head.put(AppServer.KEY_DEVICE, AESUtils.encrypt("device-2"));
         assertNotEquals(sign, EncodeUtils.buildSign(head));

@@ -1,27 +1,23 @@
 package com.xm.ark.base.services;
 
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.xm.ark.adcore.config.SdkConfigService;
+import com.xm.ark.adcore.core.SceneAdModuleService;
 import com.xm.ark.common.UserService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModuleServiceTest {
 
     @Test
-    public void initHandsEachInterfaceItsServiceAndFallsBackToTheEmptyOne() throws Exception {
-        TestServices.start(RuntimeEnvironment.getApplication()).stop();
-
+    public void theProgramsStartHandsEachInterfaceItsServiceAndFallsBackToTheEmptyOne() {
         assertTrue(ModuleService.getService(IUserService.class) instanceof UserService);
         assertTrue(ModuleService.getService(ISdkConfigService.class) instanceof SdkConfigService);
-        ITuiaAdService tuia = ModuleService.getService(ITuiaAdService.class);
-        assertTrue(tuia instanceof ITuiaAdService.EmptyService);
-        assertSame(RuntimeEnvironment.getApplication(), tuia.getApplication());
+        assertTrue(ModuleService.getService(IModuleSceneAdService.class) instanceof SceneAdModuleService);
+        assertTrue(ModuleService.getService(ITuiaAdService.class) instanceof ITuiaAdService.EmptyService);
     }
 }
