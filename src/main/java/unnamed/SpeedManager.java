@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -60,7 +63,8 @@ public class SpeedManager {
         }
         String delay = ping();
         if (pingCallback != null) {
-            pingCallback.onPing(delay);
+            // the ping answer is shown (a toast when there is none): it is handed to the main thread
+            new Handler(Looper.getMainLooper()).post(() -> pingCallback.onPing(delay));
         }
         if (delay == null) {
             if (listener != null) {
