@@ -1,24 +1,34 @@
 package com.lorvaria.cleaner.charge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.widget.TextView;
 
-import com.lorvaria.base.CommonApp;
-import com.lorvaria.cleaner.charge.receiver.ChargeReceiver;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorvaria.cleaner.base.CleanerApplication;
+import com.lorvaria.cleaner.dialog.ChargeFinishedDialog;
+import com.symemex.server.ctsdefrau.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
 import unnamed.AppPreferences;
@@ -35,12 +45,17 @@ public class ChargeReceiverTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        CommonApp.getInstance().init(app);
+        ARouter.init(app);
+        AppSettings.setOpenAppTime(0L);
         AppPreferences.setUserProtocol(app, true);
         AppPreferences.setReviewModel(app, false);
         AppPreferences.putBoolean(app, "PWfqxfdYMX8PiypjRyGO0IJh1y/Kvqt8Slvira594Kw=", true); // charge pop-up on
         ShadowSettings.setCanDrawOverlays(true);
-        ChargeReceiver.register(app);
+        // the stores outlive a test: no charge screen or full-battery notice shown today yet
+        AppPreferences.putLong(app, "ZHR0qmZb5dsPzEobaZpD2d2iMwb2tjB1FPgBto6/zpo=", 0L);
+        AppPreferences.putLong(app, "QeBGlyBVon2RA43uDo9k/7AvwMWFYKikA3zG6pau6IA=", 0L);
+        // as the app's start does once the user has agreed to the protocol
+        ((CleanerApplication) app).initNotifications();
     }
 
     static void setBatteryLevel(Context context, int level) {
@@ -54,11 +69,34 @@ public class ChargeReceiverTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    @Test
-    public void powerConnectedOpensChargeScreen() {
-        setBatteryLevel(app, 42);
+    private ChargeActivity openChargeScreen(int level) {
+        setBatteryLevel(app, level);
         Intent started = broadcast(POWER_CONNECTED);
         assertEquals(ChargeActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(ChargeActivity.class, started).setup().get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void powerConnectedOpensChargeScreenWithLevelAndEstimates() {
+        ChargeActivity screen = openChargeScreen(42);
+        assertEquals("42%", text(screen, R.id.gw0gi0));
+        // 58% left at 72 s per 1%: 1 hour 9 minutes (the hour and minute words stay hidden)
+        assertEquals("ygTJ17ILTLks+pwxVXqxvQ==1DFA7jLmuPna19Dt83VFnZQ==91aHmhES6x09iYfNIyhspIQ==",
+                text(screen, R.id.tf69dz));
+    }
+
+    @Test
+    public void principlePageOpensFromTheChargeScreen() {
+        ChargeActivity screen = openChargeScreen(42);
+        screen.findViewById(R.id.gwqgl9).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ChargePrincipleActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+        Robolectric.buildActivity(ChargePrincipleActivity.class, next).setup();
     }
 
     @Test
@@ -72,10 +110,17 @@ public class ChargeReceiverTest {
     }
 
     @Test
-    public void fullBatteryPostsChargedNotification() {
+    public void fullBatteryPostsChargedNotificationThatOpensTheFinishedDialog() {
         setBatteryLevel(app, 100);
         broadcast(BATTERY_CHANGED);
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals(1, shadowOf(nm).getAllNotifications().size());
+        Notification charged = shadowOf(nm).getAllNotifications().get(0);
+
+        Intent open = shadowOf(charged.contentIntent).getSavedIntent();
+        Robolectric.buildActivity(ChargeActivity.class, open).setup();
+        Dialog finished = ShadowDialog.getLatestDialog();
+        assertTrue(finished instanceof ChargeFinishedDialog && finished.isShowing());
+        finished.findViewById(com.xm.ark.kuaishoucore.R.id.iv_close).performClick();
+        assertFalse(finished.isShowing());
     }
 }

@@ -1,6 +1,7 @@
 package com.lorvaria.cleaner.module.home.index.battery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -8,8 +9,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorvaria.cleaner.cleanupexpert.R;
+import com.lorvaria.cleaner.module.battery.index.activity.BatteryOptimizationActivity;
+import com.lorvaria.cleaner.module.home.index.battery.activity.BatteryCompleteActivity;
 import com.lorvaria.cleaner.module.home.index.battery.activity.BatteryLifeActivity;
 import com.lorvaria.cleaner.module.home.index.battery.activity.BatteryOptimizationedActivity;
 import com.lorvaria.cleaner.module.home.index.battery.receiver.ChargeReceiver;
@@ -22,10 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 import unnamed.BatteryStateEvent;
 import unnamed.PreferenceStore;
 import unnamed.ThreadHelper;
+import unnamed.TimeStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class BatteryPagesTest {
@@ -54,10 +63,35 @@ public class BatteryPagesTest {
     }
 
     @Test
-    public void optimisedPageShowsTheTimeSavedLastRun() {
-        PreferenceStore.putInt("UfcWpAN8KIUQWhUq+Utcug==", 17);
-        BatteryOptimizationedActivity page = Robolectric.buildActivity(BatteryOptimizationedActivity.class).setup().get();
-        assertEquals("171aHmhES6x09iYfNIyhspIQ==", ((TextView) page.findViewById(R.id.tv_optimization_time)).getText().toString());
+    public void scanOptimisesThenShowsCompletePageAndWithinTheIntervalTheOptimisedPage() throws Exception {
+        TimeStore.getInstance().setLastOptimizeTime(0L);
+        Intent next = runScan();
+        assertEquals(BatteryCompleteActivity.class.getName(), next.getComponent().getClassName());
+        String saved = PreferenceStore.getInt(BatteryOptimizationActivity.cacheKey, -1) + "1aHmhES6x09iYfNIyhspIQ==";
+
+        BatteryCompleteActivity complete = Robolectric.buildActivity(BatteryCompleteActivity.class, next).setup().get();
+        assertEquals(saved, ((TextView) complete.findViewById(R.id.tv_optimization_time)).getText().toString());
+        // no ad network answers: the full-screen ad ends in its failure path, and back then leaves the page
+        for (int i = 0; i < 300 && !(Boolean) ReflectionHelpers.getField(complete, "adShown"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(100);
+        }
+        complete.onBackPressed();
+        assertTrue(complete.isFinishing());
+
+        next = runScan();
+        assertEquals(BatteryOptimizationedActivity.class.getName(), next.getComponent().getClassName());
+        BatteryOptimizationedActivity page = Robolectric.buildActivity(BatteryOptimizationedActivity.class, next).setup().get();
+        assertEquals(saved, ((TextView) page.findViewById(R.id.tv_optimization_time)).getText().toString());
+    }
+
+    /** Opens the power-saving scan, lets its five items run their animations, returns the page it then opens. */
+    private static Intent runScan() {
+        BatteryOptimizationActivity scan = Robolectric.buildActivity(BatteryOptimizationActivity.class).setup().get();
+        assertEquals(5, ((RecyclerView) scan.findViewById(R.id.rv_optimization_content)).getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(scan.isFinishing());
+        return shadowOf(scan).getNextStartedActivity();
     }
 
     @Test
