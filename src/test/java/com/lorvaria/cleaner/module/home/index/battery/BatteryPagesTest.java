@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorvaria.cleaner.cleanupexpert.R;
+import com.lorvaria.cleaner.modular.ModularUiActivity;
 import com.lorvaria.cleaner.module.battery.index.activity.BatteryOptimizationActivity;
 import com.lorvaria.cleaner.module.home.index.battery.activity.BatteryCompleteActivity;
 import com.lorvaria.cleaner.module.home.index.battery.activity.BatteryLifeActivity;
@@ -49,7 +50,8 @@ public class BatteryPagesTest {
     @Test
     public void batteryStateReceiverFeedsTheStickyBatteryState() {
         Application app = RuntimeEnvironment.getApplication();
-        ChargeReceiver.register(app);
+        // the clean module page starts the battery-state watch
+        Robolectric.buildActivity(ModularUiActivity.class).setup();
         // battery changed, with its extras as the receiver names them
         app.sendBroadcast(new Intent("vdVEMtFlKkOgVbQ1+VaSVC6jOaFncFFov0mW3lR7eRG6kkcEMBSQhHmKAEs1Q6AX")
                 .putExtra("GN2wsP79DxtUwccp7dS87g==", 30).putExtra("NU7RfSRuK8mewhffJNFCnQ==", 50)
