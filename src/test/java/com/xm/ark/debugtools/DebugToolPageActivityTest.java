@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Looper;
 
 import com.xm.ark.debug.SplashTestActivity;
@@ -33,12 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.util.reflector.Direct;
-import org.robolectric.util.reflector.ForType;
-import org.robolectric.util.reflector.Static;
 
 import java.time.Duration;
 
@@ -52,26 +44,7 @@ import unnamed.StringDecryptor;
 @RunWith(RobolectricTestRunner.class)
 public class DebugToolPageActivityTest {
 
-    /** A colour the code writes as a hidden string gives grey here; every other colour parses as on a phone. */
-    @Implements(Color.class)
-    public static class ShadowHiddenColor {
-        @ForType(Color.class)
-        interface ColorReflector {
-            @Static @Direct int parseColor(String color);
-        }
-
-        @Implementation
-        protected static int parseColor(String color) {
-            try {
-                return reflector(ColorReflector.class).parseColor(color);
-            } catch (IllegalArgumentException hidden) {
-                return Color.GRAY;
-            }
-        }
-    }
-
     @Test
-    @Config(shadows = ShadowHiddenColor.class)
     public void pageListsTheModelsAndTheSplashItemOpensTheSplashTestPage() throws InterruptedException {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         DebugModel model = new AdShowDebugHelper().createDebugModel(host, "ad show");

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -82,7 +81,6 @@ public class PrivacyAgreementDialogTest {
     }
 
     @Test
-    @Config(shadows = DebugToolPageActivityTest.ShadowHiddenColor.class)
     public void aWebPageWithdrawsTheAgreementAfterAskingAgain() throws Exception {
         Dialog dialog = showPrivacyDialog();
         click(dialog, R.id.agree);
