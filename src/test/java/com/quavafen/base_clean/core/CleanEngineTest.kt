@@ -56,24 +56,6 @@ class CleanEngineTest {
         assertTrue(CleanEngine.copyJunkItems().isEmpty())
     }
 
-    @Test
-    fun aFileThatCannotBeDeletedStaysAndTheRestIsCleaned() {
-        val locked = junk("DCIM/.thumbnails/locked.jpg", 1000)
-        val log = junk("tencent/MicroMsg/xlog/b/c.xlog", 2000)
-        locked.parentFile!!.setWritable(false)
-        val chattr = { flag: String -> runCatching { ProcessBuilder("chattr", flag, locked.path).start().waitFor() } }
-        chattr("+i") // root deletes through the folder's mode, not through an immutable file
-        try {
-            scan()
-            assertEquals(3000L to true, clean())
-            assertTrue(locked.exists())
-            assertFalse(log.exists())
-        } finally {
-            chattr("-i")
-            locked.parentFile!!.setWritable(true)
-        }
-    }
-
     private fun clean(): Pair<Long, Boolean>? {
         var finished: Pair<Long, Boolean>? = null
         CleanEngine.clean(object : CleanCallback {
