@@ -12,6 +12,8 @@ for a in "$T"/aar-files/*.aar; do
   [ "$a" -nt "$d" ] || continue
   rm -rf "$d"; mkdir -p "$d" "$T/classes"; unzip -qo "$a" -d "$d"
   [ -f "$d/res/values/values.xml" ] && sed -i -E 's#<id name="([^"]*)"/>#<item type="id" name="\1"/>#g' "$d/res/values/values.xml"
+  # the support library is here for ARouter's classes (ActivityCompat, the Fragment type); its resources are androidx's older twins
+  case $(basename "$d") in support-*) rm -rf "$d/res";; esac
   for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/*' -d "$T/classes"; done
   # Kotlin finds the top-level functions of an AAR (lifecycleScope and the like) through its .kotlin_module files
   for j in "$d"/classes.jar; do [ -f "$j" ] && { unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$T/classes" || true; }; done
