@@ -9,12 +9,10 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.image.scanner.fragment.ScanFragment;
 import com.xm.ark.adcore.core.AdWorker;
@@ -55,13 +53,6 @@ public class ScanActivityTest {
         RecyclerView list = fragment.requireView().findViewById(R.id.rv_scan_items);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void theHomeScreensPhotoRecoveryRouteOpensThisScreen() {
-        // HomePageViewModel's "照片恢复" tool: HomePageFragment navigates to its routerUri through ARouter
-        ARouter.getInstance().build(Uri.parse("/scanner/home")).navigation();
-        assertEquals(ScanActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

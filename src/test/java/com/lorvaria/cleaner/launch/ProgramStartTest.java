@@ -2,7 +2,6 @@ package com.lorvaria.cleaner.launch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +11,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import com.image.scanner.ScanActivity;
+import com.lorvaria.home.R;
 import com.lorvaria.home.fragment.HomePageFragment;
 import com.xm.ark.base.net.NetSeverUtils;
 
@@ -72,8 +74,13 @@ public class ProgramStartTest {
             }
         }
         assertEquals("com.lorvaria.cleaner.home.HomeActivity", activity.getClass().getName());
-        assertTrue(((FragmentActivity) activity).getSupportFragmentManager().getFragments().stream()
-                .anyMatch(fragment -> fragment instanceof HomePageFragment));
+        HomePageFragment home = (HomePageFragment) ((FragmentActivity) activity).getSupportFragmentManager().getFragments()
+                .stream().filter(fragment -> fragment instanceof HomePageFragment).findFirst().get();
+
+        // the home screen's "照片恢复" tool: its ARouter route opens the photo scanner
+        RecyclerView tools = home.requireView().findViewById(R.id.rv_bottom_feature);
+        tools.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(ScanActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Runs the main looper while the server's answers come in on network threads, until a screen is started. */
