@@ -9,6 +9,5 @@ T=$1; CP=$2
 names=$(grep -rl '^@Route' "$T/compile-src" --include='*.java' --include='*.kt' | grep -v 'Fragment\.[a-z]*$' |
   while read -r f; do echo "$(sed -n 's/^package \([^; ]*\).*/\1/p' "$f" | head -1).$(basename "${f%.*}")"; done)
 mkdir -p "$T/generated-sources/arouter"
-javac -nowarn -cp "$T/classes:$CP" -processor com.alibaba.android.arouter.compiler.processor.RouteProcessor \
-  -AAROUTER_MODULE_NAME=app -s "$T/generated-sources/arouter" -d "$T/classes" $names 2>&1 | grep -v '^Note:' || true
-test -f "$T/classes/com/alibaba/android/arouter/routes/ARouter\$\$Root\$\$app.class"
+out=$(javac -nowarn -cp "$T/classes:$CP" -processor com.alibaba.android.arouter.compiler.processor.RouteProcessor \
+  -AAROUTER_MODULE_NAME=app -s "$T/generated-sources/arouter" -d "$T/classes" $names 2>&1) || { echo "$out"; exit 1; }
