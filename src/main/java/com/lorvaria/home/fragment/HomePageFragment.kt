@@ -737,6 +737,7 @@ class HomePageFragment : LazyAndroidXFragment(), AdHelper.Callback, View.OnClick
             }
         }else if(vipViewModel()?.vipState?.value != true){
             PageLauncher.openWebPage(HostConfig.getWebHost() + PageConfig.getInstance().getConfig().getVipPath(),"",true,false,false,true)
+            vipViewModel()?.loadCommodity()
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
