@@ -114,6 +114,7 @@ public class AppServer {
     private final Map<String, Route> mRoutes = new LinkedHashMap<>();
     private final Map<String, Account> mAccounts = new HashMap<>();
     private final List<Call> mCalls = Collections.synchronizedList(new ArrayList<>());
+    private final List<JSONObject> mOrders = Collections.synchronizedList(new ArrayList<>());
     private ServerSocket mSocket;
 
     public AppServer(File dataFile) throws IOException, JSONException {
@@ -172,6 +173,27 @@ public class AppServer {
                     .put("unionId", wx.optString("4L6vNNxO5ttufoEp9MMsSA=="));
             return call.account.loginResult();
         });
+        // InnerBuyModel.orderWithCommodity: an unpaid order for the commodity, priced from the data file, with the
+        // WeChat pay parameters (AppWXPayBean) encrypted as the app reads them
+        JSONObject prices = data.optJSONObject("commodityPrice");
+        route("4QhTq5Lqup2PEkExzGaN9Tebq/ihGOJ4LAJWBbRtygI=", call -> {
+            String commodity = call.dataObject().optString("Ue7M93l+K5vm4SJF7kQ6GA==");
+            if (prices == null || !prices.has(commodity)) {
+                throw new ServerError(-1, "no such commodity");
+            }
+            JSONObject order = new JSONObject().put("orderId", "order-" + (mOrders.size() + 1))
+                    .put("amount", prices.getDouble(commodity) * call.dataObject().optInt("1+uPKm0LA1/ssAbswRFTyg==", 1))
+                    .put("payType", call.dataObject().optInt("Td6k0McB60roq0KcjUBxlw==")).put("paid", false);
+            mOrders.add(order);
+            JSONObject payInfo = new JSONObject().put("appid", "wx-loopback").put("prepayid", order.get("orderId"));
+            return new JSONObject().put("ARrTajSch+GYMACOoXq2yw==", order.get("orderId"))
+                    .put("WC3TApX2YQDsj8e8HrethA==", AESUtils.encrypt(payInfo.toString()));
+        });
+    }
+
+    /** The orders placed so far; none is ever paid. */
+    public List<JSONObject> orders() {
+        return mOrders;
     }
 
     /** Adds an endpoint: calls whose URL path holds the token go to it. */
