@@ -173,6 +173,9 @@ public class AppServer {
                     .put("unionId", wx.optString("4L6vNNxO5ttufoEp9MMsSA=="));
             return call.account.loginResult();
         });
+        // AliLoginNetController.getAiLoginSign: the account's Alipay auth info, gzipped as the app reads it
+        route("PATH_ALI_LOGIN_SIGN", call -> new JSONObject().put(KEY_SECURE_DATA,
+                gzipBase64("apiname=com.alipay.account.auth&target_id=" + call.account.userId)));
         // InnerBuyModel.orderWithCommodity: an unpaid order for the commodity, priced from the data file, with the
         // WeChat pay parameters (AppWXPayBean) encrypted as the app reads them
         JSONObject prices = data.optJSONObject("commodityPrice");
@@ -189,6 +192,17 @@ public class AppServer {
             return new JSONObject().put("ARrTajSch+GYMACOoXq2yw==", order.get("orderId"))
                     .put("WC3TApX2YQDsj8e8HrethA==", AESUtils.encrypt(payInfo.toString()));
         });
+    }
+
+    /** Text gzipped and in Base64, as CompressorUtils.decompress reads it. */
+    private static String gzipBase64(String text) throws JSONException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (java.util.zip.GZIPOutputStream gzip = new java.util.zip.GZIPOutputStream(bytes)) {
+            gzip.write(text.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new JSONException(e.getMessage());
+        }
+        return java.util.Base64.getEncoder().encodeToString(bytes.toByteArray());
     }
 
     /** The orders placed so far; none is ever paid. */
