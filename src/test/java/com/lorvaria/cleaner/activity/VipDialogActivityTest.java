@@ -68,7 +68,7 @@ public class VipDialogActivityTest {
     @Test
     public void theLockedBannerOpensTheVipPageWithThePriceAndACountdown() throws Exception {
         VipDialogActivity page = openVipPage();
-        assertTrue(((TextView) page.findViewById(R.id.tv_price)).getText().toString().endsWith("19.9"));
+        assertTrue(((TextView) page.findViewById(R.id.tv_price)).getText().toString().endsWith("18.0"));
         assertTrue(((TextView) page.findViewById(R.id.tv_countdown)).getText().toString().startsWith("Z3DDOdeVUoF4FOyr+zUO3w=="));
     }
 
