@@ -179,6 +179,15 @@ public class AppServer {
         // InnerBuyModel.orderWithCommodity: an unpaid order for the commodity, priced from the data file, with the
         // WeChat pay parameters (AppWXPayBean) encrypted as the app reads them
         JSONObject prices = data.optJSONObject("commodityPrice");
+        // InnerBuyModel.queryCommodityList: the commodities the data file prices (CommodityBean)
+        route("SiMmbP89uQm8cWBJ2Hx6CfDXNX8XoFrOzsGbwhPGtrA=", call -> {
+            JSONArray list = new JSONArray();
+            for (Iterator<String> it = prices == null ? Collections.emptyIterator() : prices.keys(); it.hasNext(); ) {
+                String commodity = it.next();
+                list.put(new JSONObject().put("commodityId", commodity).put("unitPrice", String.valueOf(prices.getDouble(commodity))));
+            }
+            return new JSONObject().put("rZ3mEKY1fK1ZjASHZQlDpM3CWTNwZ5AadXXyrpYYJGQ=", list);
+        });
         route("4QhTq5Lqup2PEkExzGaN9Tebq/ihGOJ4LAJWBbRtygI=", call -> {
             String commodity = call.dataObject().optString("Ue7M93l+K5vm4SJF7kQ6GA==");
             if (prices == null || !prices.has(commodity)) {
