@@ -11,9 +11,11 @@ import com.lorvaria.base.CommonApp
 import com.lorvaria.cleaner.R
 import com.lorvaria.cleaner.launch.CleanerADStartActivity
 import com.lorvaria.cleaner.widget.widgetprovider.New360WidgetClearBoostBattery4X1
+import com.quavafen.base_clean.core.CleanEngine
 
 /**
- * Draws the 4x1 clean/boost/battery widget: the battery level, and a tap that opens the app. Refreshed at start,
+ * Draws the 4x1 clean/boost/battery widget: the junk found by the last scan, the memory in use, the battery level,
+ * and a tap that opens the app. Refreshed at start,
  * on the widget's updates and every quarter of an hour while a widget is placed.
  */
 class BatteryWidgetHelper {
@@ -61,6 +63,9 @@ class BatteryWidgetHelper {
         val views = RemoteViews(context.packageName, R.layout.new_widget_clear_boost_battery_layout)
         val level = (context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager)
             .getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+        val junk = FileSizeFormatter.format(CleanEngine.readJunkSize())
+        views.setTextViewText(R.id.tv_widget_clean, junk.first + junk.second)
+        views.setTextViewText(R.id.tv_widget_boost, "${MemoryInfo.getValue().toInt()}%")
         views.setTextViewText(R.id.tv_widget_battery, "$level%")
         val open = PendingIntent.getActivity(
             context, 0, Intent(context, CleanerADStartActivity::class.java),
