@@ -4,8 +4,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.lorvaria.cleaner.module.HomeWatcherManager;
+
 /**
  * Counts the app's started activities into ActivityTracker's app state: the app is in the foreground while one is.
+ * Tells the home-key watcher when the app comes back, and has it listen for the home key once the app is left.
  */
 public class TaskListener implements Application.ActivityLifecycleCallbacks {
 
@@ -20,6 +23,7 @@ public class TaskListener implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityResumed(Activity activity) {
+        HomeWatcherManager.getInstance(activity).onAppResumed();
     }
 
     @Override
@@ -29,6 +33,9 @@ public class TaskListener implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityStopped(Activity activity) {
         ActivityTracker.getInstance().getAppState().onStopped();
+        if (!ActivityTracker.getInstance().getAppState().isForeground()) {
+            HomeWatcherManager.getInstance(activity).startListening();
+        }
     }
 
     @Override

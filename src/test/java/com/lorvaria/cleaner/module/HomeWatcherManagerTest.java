@@ -7,16 +7,21 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.lorvaria.cleaner.module.home.wallpaper.WallpaperAnimActivity;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ActivityTracker;
 import unnamed.HomeEvent;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,12 +37,16 @@ public class HomeWatcherManagerTest {
     }
 
     @Test
-    public void homeKeyPostsAHomeEventAndOtherReasonsDoNot() {
+    public void onceTheAppIsLeftTheHomeKeyPostsAHomeEventAndOtherReasonsDoNot() {
         Application app = RuntimeEnvironment.getApplication();
-        HomeWatcherManager watcher = HomeWatcherManager.getInstance(app);
+        // the watcher and the started-page count of an earlier test's application: start afresh, as a new process does
+        HomeWatcherManager.instance = null;
+        ReflectionHelpers.setField(ActivityTracker.getInstance().getAppState(), "startedCount", 0);
         Subscriber subscriber = new Subscriber();
         EventBus.getDefault().register(subscriber);
-        watcher.startListening();
+        // the user opens a page of the app, then leaves it
+        Robolectric.buildActivity(WallpaperAnimActivity.class).setup().pause().stop();
+        HomeWatcherManager watcher = HomeWatcherManager.instance;
         HomeWatcherManager.HomeKeyReceiver receiver = watcher.receiver;
 
         Intent recent = new Intent(watcher.homeFilter.getAction(0)).putExtra(receiver.extraKeyName, receiver.primaryValue);
