@@ -201,6 +201,10 @@ public class AppServer {
             return new JSONObject().put("ARrTajSch+GYMACOoXq2yw==", order.get("orderId"))
                     .put("WC3TApX2YQDsj8e8HrethA==", AESUtils.encrypt(payInfo.toString()));
         });
+        // ContentNetworkController.getContentConfig: the data file's "contentConfig", for the content position asked for
+        JSONObject content = data.optJSONObject("contentConfig");
+        route("I0BXKeIqc8eeb6oqj291ALwDh4M3ONKakyDYk8BVVXU=", call -> new JSONObject(String.valueOf(content))
+                .put("contentPosId", call.dataObject().optString("IJ1F7vz7fZrXsPnRFCOkyA==")));
     }
 
     /** Text gzipped and in Base64, as CompressorUtils.decompress reads it. */

@@ -19,6 +19,7 @@ import com.xm.ark.content.base.module.IJuXiangWanSceneModule;
 import com.xm.ark.content.base.module.IKsModule;
 import com.xm.ark.content.base.module.IXiaomanNovelModule;
 import com.xm.ark.content.base.module.Module;
+import com.xm.ark.content.base.module.api.InfoApi;
 import com.xm.ark.content.base.module.api.SceneJuXiangWanApi;
 import com.xm.ark.content.base.module.api.SceneXiaomanApi;
 import com.xm.ark.content.base.network.ContentNetworkController;
@@ -44,10 +45,15 @@ public final class ContentApiImpl implements ContentApi {
                             if (listener != null) {
                                 listener.onLoadedError(params.getContentId());
                             }
-                        } else if (ContentPlatform.CSJ.equals(config.platform)) {
-                            Module.get(ICsjModule.class).loadInfo(context, params, config);
-                        } else {
-                            Module.get(IBaiduModule.class).loadInfo(context, params, config);
+                            return;
+                        }
+                        InfoApi module = ContentPlatform.CSJ.equals(config.platform)
+                                ? Module.get(ICsjModule.class) : Module.get(IBaiduModule.class);
+                        if (module != null) {
+                            module.loadInfo(context, params, config);
+                        } else if (listener != null) {
+                            // the platform's module is not in the app (Module finds none under its name)
+                            listener.onLoadedError(config.platform);
                         }
                     }
                 })

@@ -6,6 +6,8 @@ import android.app.Application;
 import com.blankj.utilcode.util.AppUtils;
 import com.lorvaria.cleaner.home.HomeActivity;
 import com.xm.ark.adcore.core.SceneAdParams;
+import com.xm.ark.content.ContentSdk;
+import com.xm.ark.content.base.ContentParams;
 
 import java.lang.ref.WeakReference;
 
@@ -25,9 +27,13 @@ public class ModuleInitializer {
         DebugFlags.init();
     }
 
-    /** Starts the ad SDK (its audit answer goes to the launcher's AdCallback); it starts only once. */
+    /**
+     * Starts the ad SDK (its audit answer goes to the launcher's AdCallback), then the content SDK on top of it, with
+     * the same debug flag; each starts only once.
+     */
     public static void initServices(Application application) {
         AdSdk.initSdk(application, createAdParams(application));
+        ContentSdk.init(application, ContentParams.newBuilder().debug(DebugFlags.isDebug()).build());
     }
 
     public static void initComponents(Application application) {

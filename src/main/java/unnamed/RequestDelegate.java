@@ -20,6 +20,7 @@ import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -69,7 +70,13 @@ public final class RequestDelegate {
     }
 
     public void execute() {
-        okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(builder.url);
+        HttpUrl url = builder.url == null ? null : HttpUrl.parse(builder.url);
+        if (url == null) {
+            // as Volley does: an address that is no URL (a hidden host) ends in an error, not a crash
+            fail(new VolleyError(String.valueOf(builder.url)));
+            return;
+        }
+        okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(url);
         try {
             request.addHeader(StringDecryptor.decrypt("6LwmEgnyDo4C5J9+5DW2Pg=="), transformHearer(false));
         } catch (JSONException e) {

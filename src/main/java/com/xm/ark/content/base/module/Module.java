@@ -15,18 +15,6 @@ public final class Module {
    */
   public static final Map<String, IContentModule> modules = new Hashtable<>();
 
-  /**
-   * The implementation names below are hidden and stay so: the modules present in the app are registered here under
-   * the name of their class, and registerModule looks here first.
-   */
-  public static final Map<String, String> moduleClasses = new Hashtable<>();
-
-  static {
-    moduleClasses.put(IContentBaseModule.class.getCanonicalName(), "com.xm.ark.content.base.ContentBaseModule");
-    moduleClasses.put(IBaiduModule.class.getCanonicalName(), "com.xm.ark.content.baidu.BaiduModule");
-    moduleClasses.put(IJuXiangWanSceneModule.class.getCanonicalName(), "com.xm.ark.content.juxiangwan.JuXiangWanModule");
-  }
-
   static {
     //常规模块
     registerModule(IContentBaseModule.class.getCanonicalName(),
@@ -90,11 +78,13 @@ public final class Module {
   public static void registerModule(String interfaceName, String realName) {
     IContentModule instance = null;
     try {
-      instance = (IContentModule) Class.forName(moduleClasses.containsKey(interfaceName) ? moduleClasses.get(interfaceName) : realName)
+      instance = (IContentModule) Class.forName(realName)
           .newInstance();
     } catch (Exception e) {
       try {
-        instance = (IContentModule) defaultModuleClass(interfaceName).newInstance();
+        instance = (IContentModule) Class
+            .forName(interfaceName + unnamed.StringDecryptor.decrypt("qsXyqO6l0V6mfu/5SZEFcg=="))
+            .newInstance();
       } catch (Exception ex) {
         instance = null;
       }
@@ -104,23 +94,6 @@ public final class Module {
     }
     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
       System.out.println("i am a java");
-    }
-  }
-
-  /**
-   * The suffix of the default name is hidden: where that name is not found, the default is the interface's own
-   * nested DefaultModule.
-   */
-  private static Class<?> defaultModuleClass(String interfaceName) throws ClassNotFoundException {
-    try {
-      return Class.forName(interfaceName + unnamed.StringDecryptor.decrypt("qsXyqO6l0V6mfu/5SZEFcg=="));
-    } catch (ClassNotFoundException exception) {
-      for (Class<?> nested : Class.forName(interfaceName).getDeclaredClasses()) {
-        if (IContentModule.class.isAssignableFrom(nested)) {
-          return nested;
-        }
-      }
-      throw exception;
     }
   }
 }

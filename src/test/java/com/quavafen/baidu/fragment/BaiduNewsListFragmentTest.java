@@ -1,0 +1,51 @@
+package com.quavafen.baidu.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.tabs.TabLayout;
+import com.quavafen.baidu.R;
+import com.xm.ark.base.services.TestServices;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import appserver.AppServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class BaiduNewsListFragmentTest {
+
+    private static final String LOAD_FAILED = "5qQAL8X/qW5C4UT1atYdohXGucoKNgOdelmE6lOLZ0gb60u+ScGlFi4j8eaWR9UE";
+
+    @Test
+    public void showsSixChannelTabsAndTheFirstChannelLoadsThroughContentSdk() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppServer server = TestServices.start(app);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BaiduNewsListFragment list = BaiduNewsListFragment.newInstance("news", true);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        for (int i = 0; i < 100 && !LOAD_FAILED.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(100);
+        }
+        assertEquals(6, ((TabLayout) list.requireView().findViewById(R.id.tab_layout)).getTabCount());
+        // the first channel's content fragment asked ContentSdk for its list: the server's config names Baidu,
+        // whose module is not in the app, so the fragment says the load failed
+        assertTrue(server.calls().stream().anyMatch(call -> call.path.contains("I0BXKeIqc8eeb6oqj291ALwDh4M3ONKakyDYk8BVVXU=")
+                && call.dataObject().optString("IJ1F7vz7fZrXsPnRFCOkyA==").equals("X+mafO1XNnnYxzsK8zPPBw==")));
+        assertEquals(LOAD_FAILED, ShadowToast.getTextOfLatestToast());
+        server.stop();
+    }
+}
