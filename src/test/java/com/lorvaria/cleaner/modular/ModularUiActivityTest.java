@@ -1,6 +1,7 @@
 package com.lorvaria.cleaner.modular;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -33,6 +34,7 @@ public class ModularUiActivityTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(ModularUiActivity.class.getName(), next.getComponent().getClassName());
         ModularUiActivity page = Robolectric.buildActivity(ModularUiActivity.class, next).setup().get();
+        assertNotNull(page.findViewById(R.id.ll_virus)); // the footer
 
         // battery changed: 30 of 50 is 60%
         app.sendBroadcast(new Intent("vdVEMtFlKkOgVbQ1+VaSVC6jOaFncFFov0mW3lR7eRG6kkcEMBSQhHmKAEs1Q6AX")

@@ -20,6 +20,7 @@ import com.lorvaria.cleaner.cleanupexpert.R;
 import com.lorvaria.cleaner.nature.adapter.NatureHomeAdapter;
 import com.lorvaria.cleaner.nature.adapter.RecentFilesAdapter;
 import com.lorvaria.cleaner.nature.bean.ItemBean;
+import com.zp.z_file.ui.ZFileListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +63,9 @@ public class NatureHomeFragmentTest {
         assertEquals("Pictures", openedPageRow(host, categories, 0, R.id.item_tv_file));
         assertEquals("b.mp3", openedPageRow(host, categories, 1, R.id.tv_name));
         assertEquals("c.pdf", openedPageRow(host, categories, 2, R.id.tv_document_name));
+        // the store button opens the file picker
+        host.findViewById(R.id.ll_store).performClick();
+        assertEquals(ZFileListActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
