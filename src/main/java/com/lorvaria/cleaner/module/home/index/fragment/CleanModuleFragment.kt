@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -55,6 +56,8 @@ class CleanModuleFragment : ModularFragment(), View.OnClickListener {
      * 初始话数据
      */
     private fun initData() {
+        viewModel = ViewModelProvider(this).get(HomeFragmentViewModel::class.java)
+        viewModel?.topScanData?.observe(this) { topScanData = it }
         BatteryMonitor.getInstance(context)
             .start()
 
