@@ -5,8 +5,8 @@ import android.os.Build;
 
 import androidx.annotation.Keep;
 
-import com.obraren.sceneadsdk.adcore.ad.source.AdSource;
-import com.obraren.sceneadsdk.adcore.core.SceneAdParams;
+import com.xm.ark.adcore.ad.source.AdSource;
+import com.xm.ark.adcore.core.SceneAdParams;
 
 @Keep
 public class MustangSource extends AdSource {
