@@ -10,7 +10,7 @@ import com.lorvaria.cleaner.module.home.boost.model.QuickenModel
 import com.lorvaria.cleaner.widget.AnimationFinishView
 import com.lorvaria.cleaner.widget.BoostScanView
 import com.lorvaria.cleaner.widget.BoostingView
-import unnamed.AppPreferences
+import unnamed.BoostManager
 import unnamed.BoostManager2
 
 /**
@@ -26,6 +26,7 @@ class NewQuickenActivity : AppCompatActivity() {
         setContentView(R.layout.activity_new_quicken)
         model = ViewModelProvider(this).get(QuickenModel::class.java)
         model.loadApps(this)
+        BoostManager.getInstance(this)
         val scanView = findViewById<BoostScanView>(R.id.boost_scan_view)
         val boostingView = findViewById<BoostingView>(R.id.boosting_view)
         val finishView = findViewById<AnimationFinishView>(R.id.animation_finish_view)
@@ -35,7 +36,6 @@ class NewQuickenActivity : AppCompatActivity() {
             val apps = ArrayList(model.appList.value ?: emptyList())
             boostingView.startBoosting {
                 BoostManager2.getInstance(this).startBoost(apps, false)
-                AppPreferences.setLastBoostFinishTime(System.currentTimeMillis())
                 boostingView.visibility = View.GONE
                 finishView.visibility = View.VISIBLE
                 finishView.showResult({ finish() }, "手机加速", "已结束${apps.size}款应用", false)
