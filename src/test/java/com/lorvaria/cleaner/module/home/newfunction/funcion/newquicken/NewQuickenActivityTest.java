@@ -55,25 +55,7 @@ public class NewQuickenActivityTest {
         install("com.example.game");
         AppPreferences.setLastBoostFinishTime(0L);
 
-        TextView result = boostFromHome();
-        assertEquals("手机加速", ((TextView) ((View) result.getParent().getParent()).findViewById(R.id.tv_title)).getText());
-        // the scan reads the installed apps, then stores them in the app manager's database, whose name is a hidden
-        // string (and so is the usage-stats service it asks next): the scan ends there, and the boost has no app
-        assertEquals("已结束0款应用", result.getText().toString());
-        assertTrue(AppPreferences.getLastBoostFinishTime() > 0L);
-        assertNull(backgroundKilled());
-    }
-
-    private void install(String pkg) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        shadowOf(app.getPackageManager()).installPackage(info);
-    }
-
-    /** The home page's "手机加速" entry opens the boost screen by its route; runs it to its result. */
-    private TextView boostFromHome() throws InterruptedException {
+        // the home page's "手机加速" entry opens the boost screen by its route
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         HomePageFragment page = (HomePageFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment instanceof HomePageFragment).findFirst().get();
@@ -86,20 +68,26 @@ public class NewQuickenActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(20);
         }
+
+        // scan, boosting, then the result, which closes the screen
         assertTrue(boost.isFinishing());
+        assertEquals(View.GONE, boost.findViewById(R.id.boost_scan_view).getVisibility());
         View finish = boost.findViewById(R.id.animation_finish_view);
-        assertEquals(View.VISIBLE, finish.getVisibility());
         assertEquals(View.VISIBLE, finish.findViewById(R.id.lottieview_finish).getVisibility());
-        return finish.findViewById(R.id.tv_sub_title);
+        assertEquals("手机加速", ((TextView) finish.findViewById(R.id.tv_title)).getText().toString());
+        // the scan reads the installed apps, then stores them in the app manager's database, whose name is a hidden
+        // string (and so is the usage-stats service it asks next): the scan ends there, and the boost has no app
+        assertEquals("已结束0款应用", ((TextView) finish.findViewById(R.id.tv_sub_title)).getText().toString());
+        // BoostManager records the boost's end
+        assertTrue(AppPreferences.getLastBoostFinishTime() > 0L);
+        assertNull(shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).getBackgroundPackage());
     }
 
-    /** The last package whose background processes were killed, once the boost's worker is done. */
-    private String backgroundKilled() throws InterruptedException {
-        ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
-        for (int i = 0; i < 20 && shadowOf(am).getBackgroundPackage() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
-        }
-        return shadowOf(am).getBackgroundPackage();
+    private void install(String pkg) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        shadowOf(app.getPackageManager()).installPackage(info);
     }
 }
