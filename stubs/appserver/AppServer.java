@@ -11,6 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -28,6 +29,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.zip.GZIPInputStream;
 
 /**
  * Stand-in for the app's own servers (user, coins, statistics, config...), which can't be had: one small HTTP server on
@@ -353,6 +355,10 @@ public class AppServer {
             byte[] bytes = new byte[length];
             for (int read = 0; read < length; ) {
                 read += in.read(bytes, read, length - read);
+            }
+            if (length > 1 && (bytes[0] & 0xff) == 0x1f && (bytes[1] & 0xff) == 0x8b) {
+                // a gzipped body (QuavafenJsonObjectGzipRequest: the statistics upload)
+                bytes = new GZIPInputStream(new ByteArrayInputStream(bytes)).readAllBytes();
             }
             ProtoRoute protoRoute = protoRouteFor(path);
             byte[] answer = protoRoute != null ? protoRoute.answer(bytes)

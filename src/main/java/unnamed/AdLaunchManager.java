@@ -164,7 +164,7 @@ public class AdLaunchManager {
 
     public void trackEvent(String result) {
         if (tracking) {
-            EventTracker2.track(StringDecoder.decode("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecoder.decode("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecoder.decode("oCxxhEP2cXI8VOBsSF6LkMYU8sOaiKU6O5NrjNcIVvs="), StringDecoder.decode("2NBR0k/AaYMXxJU3La0Gig=="), result);
+            EventTracker.track(StringDecoder.decode("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecoder.decode("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecoder.decode("oCxxhEP2cXI8VOBsSF6LkMYU8sOaiKU6O5NrjNcIVvs="), StringDecoder.decode("2NBR0k/AaYMXxJU3La0Gig=="), result);
         }
     }
 

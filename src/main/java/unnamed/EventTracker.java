@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.os.SystemClock;
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -12,8 +10,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The event tracker: hands an event with its properties to the analytics SDK (Sensors). Properties come as one
- * JSONObject or Map, or as key, value, key, value...
+ * The event tracker: hands an event with its properties to the SDK's statistics (StatisticsManager: Sensors and the
+ * statistics cache that is uploaded). Properties come as one JSONObject or Map, or as key, value, key, value...
  */
 public class EventTracker {
     private static final EventTracker INSTANCE = new EventTracker();
@@ -28,7 +26,7 @@ public class EventTracker {
     }
 
     public static void track(String event, Object... properties) {
-        SensorsDataAPI.sharedInstance().track(event, toJson(properties));
+        StatisticsManager.getInstance(null).trackEvent(event, toJson(properties));
     }
 
     public static void trackEvent(String event, Object... properties) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.Utils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.xm.ark.statistics.cache.net.StatCacheNetController;
 import com.xm.ark.statistics.cache.repository.Stat;
@@ -34,7 +35,7 @@ public class StatisticsManager implements StatFlushable {
         if (instance == null) {
             synchronized (StatisticsManager.class) {
                 if (instance == null) {
-                    instance = new StatisticsManager(context != null ? context : AdSdk.getApplication());
+                    instance = new StatisticsManager(context != null ? context : Utils.getApp());
                 }
             }
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -34,7 +32,7 @@ public class StatsReporter {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        SensorsDataAPI.sharedInstance().track(eventName, properties);
+        EventTracker.track(eventName, properties);
     }
 
     private static void track(String eventName, String key, String value) {
@@ -44,6 +42,6 @@ public class StatsReporter {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        SensorsDataAPI.sharedInstance().track(eventName, properties);
+        EventTracker.track(eventName, properties);
     }
 }

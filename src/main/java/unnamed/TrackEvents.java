@@ -655,6 +655,7 @@ public class TrackEvents {
     }
 
     public static void sendEvent(final String eventId, final JSONObject properties) {
+        EventTracker.track(eventId, properties);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
 import com.image.scanner.R
-import unnamed.EventTracker2
+import unnamed.EventTracker
 
 class ScanVipTipsDialog(context: Context) : AppCompatDialog(context) {
 
@@ -45,18 +45,18 @@ class ScanVipTipsDialog(context: Context) : AppCompatDialog(context) {
         view.findViewById<LinearLayout>(R.id.ll_dialog_confirm).setOnClickListener {
             listener?.onScanClick()
             dismiss()
-            EventTracker2.trackEvent("pop_click", "pop_title", popupTitle, "ck_module", "去扫描")
+            EventTracker.trackEvent("pop_click", "pop_title", popupTitle, "ck_module", "去扫描")
         }
         view.findViewById<LinearLayout>(R.id.ll_dialog_cancel).setOnClickListener {
             listener?.onVipClick()
             dismiss()
-            EventTracker2.trackEvent("pop_click", "pop_title", popupTitle, "ck_module", "开通会员")
+            EventTracker.trackEvent("pop_click", "pop_title", popupTitle, "ck_module", "开通会员")
         }
         view.findViewById<ImageView>(R.id.iv_dialog_close).setOnClickListener {
             dismiss()
-            EventTracker2.trackEvent("pop_click", "pop_title", popupTitle, "ck_module", "点击关闭")
+            EventTracker.trackEvent("pop_click", "pop_title", popupTitle, "ck_module", "点击关闭")
         }
-        EventTracker2.trackEvent("pop_show", "pop_title", popupTitle)
+        EventTracker.trackEvent("pop_show", "pop_title", popupTitle)
     }
 
     fun setupWindow() {

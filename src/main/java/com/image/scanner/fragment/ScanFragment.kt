@@ -23,7 +23,7 @@ import com.xm.ark.base.common.ad.SceneAdRequest
 import com.obraren.tool.base.fragment.AbstractFragment
 import unnamed.AdEventListener
 import unnamed.AppPreferences
-import unnamed.EventTracker2
+import unnamed.EventTracker
 import unnamed.PermissionHelper
 import unnamed.SimpleNativeAdRender
 import unnamed.ViewStyleUtils
@@ -92,7 +92,7 @@ class ScanFragment : AbstractFragment<FragmentScanLayoutBinding>(), View.OnClick
             item?.let {
                 val pageName = it.title.replace("识别", "")
                 if (pageName == "二维码/条形码") {
-                    EventTracker2.trackEvent(
+                    EventTracker.trackEvent(
                         "app_activity",
                         "activity_name",
                         "扫描tab",
@@ -105,7 +105,7 @@ class ScanFragment : AbstractFragment<FragmentScanLayoutBinding>(), View.OnClick
                 selectedItem = it
                 openScanCamera()
                 if (scanTabShown) {
-                    EventTracker2.trackEvent(
+                    EventTracker.trackEvent(
                         "app_activity",
                         "activity_name",
                         "扫描tab",
@@ -113,7 +113,7 @@ class ScanFragment : AbstractFragment<FragmentScanLayoutBinding>(), View.OnClick
                         "扫描tab_$pageName"
                     )
                 }
-                EventTracker2.trackEvent(
+                EventTracker.trackEvent(
                     "app_activity",
                     "activity_name",
                     "扫描识物",
@@ -129,7 +129,7 @@ class ScanFragment : AbstractFragment<FragmentScanLayoutBinding>(), View.OnClick
     override fun initView() {
         binding.ivBack.setOnClickListener(this)
 
-        EventTracker2.trackEvent(
+        EventTracker.trackEvent(
             "app_activity",
             "activity_name",
             "扫描识物",
@@ -255,7 +255,7 @@ class ScanFragment : AbstractFragment<FragmentScanLayoutBinding>(), View.OnClick
     fun showScanTab() {
         scanTabShown = true
         binding.ivBack.visibility = View.VISIBLE
-        EventTracker2.trackEvent(
+        EventTracker.trackEvent(
             "app_activity", "activity_name", "扫描tab", "activity_state", "扫描tab_展示"
         )
     }
@@ -272,7 +272,7 @@ class ScanFragment : AbstractFragment<FragmentScanLayoutBinding>(), View.OnClick
         when (v?.id) {
             R.id.iv_back -> {
                 activity?.finish()
-                EventTracker2.trackEvent(
+                EventTracker.trackEvent(
                     "app_activity",
                     "activity_name",
                     "扫描识物",

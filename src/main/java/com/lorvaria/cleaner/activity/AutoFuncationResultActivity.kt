@@ -33,7 +33,7 @@ import unnamed.AppPreferences
 import unnamed.CustomNativeAdRender
 import unnamed.DateFormatUtils
 import unnamed.EventReporter
-import unnamed.EventTracker2
+import unnamed.EventTracker
 import unnamed.NumberUtils.roundDecimal
 import unnamed.StatusBarUtils
 import unnamed.StringDecryptor.decrypt
@@ -342,10 +342,10 @@ class AutoFuncationResultActivity : AbstractActivity<ActivityAutoFuncationResult
         setupUi(resultType)
         if (resultType == BOOST_TYPE) {
             EventReporter.report(decrypt("WKvViheqhGVl9wq9QQZkiw=="), decrypt("2NBR0k/AaYMXxJU3La0Gig=="), decrypt("vfDYXq/XGQtE72f81OD25hwXgSa16fJaHqAHEuO9deg="))
-            EventTracker2.track(decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), decrypt("a28CycLhWqDA1A+uml7NpQ=="), decrypt("2NBR0k/AaYMXxJU3La0Gig=="), decrypt("jWxtDwUdwYQ56pcCNtqkI1x8pWS3Ki0oWSGkffqVJws="))
+            EventTracker.track(decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), decrypt("a28CycLhWqDA1A+uml7NpQ=="), decrypt("2NBR0k/AaYMXxJU3La0Gig=="), decrypt("jWxtDwUdwYQ56pcCNtqkI1x8pWS3Ki0oWSGkffqVJws="))
         } else {
             EventReporter.report(decrypt("4Hxdj1oRu4refZ1KZj29HQ=="), decrypt("2NBR0k/AaYMXxJU3La0Gig=="), decrypt("hX1HXMqGMLM4rsuBa4u0XfEfLEpocAU16GoT2LXZV5c="))
-            EventTracker2.track(decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), decrypt("oUDDVToEcQzLncaXA4HDEg=="), decrypt("2NBR0k/AaYMXxJU3La0Gig=="), decrypt("SNPf+bmUjhrnNSohEAlS/UJmPXlHcXFB0UcsfSfHT7I="))
+            EventTracker.track(decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), decrypt("oUDDVToEcQzLncaXA4HDEg=="), decrypt("2NBR0k/AaYMXxJU3La0Gig=="), decrypt("SNPf+bmUjhrnNSohEAlS/UJmPXlHcXFB0UcsfSfHT7I="))
         }
     }
 
@@ -377,10 +377,10 @@ class AutoFuncationResultActivity : AbstractActivity<ActivityAutoFuncationResult
                 //统计
                 if (resultType == BOOST_TYPE) {
                     EventReporter.report(decrypt("WKvViheqhGVl9wq9QQZkiw=="), decrypt("4Dk21ZZpsQsxvzHYuDov+A=="), decrypt("y5E3EHfKupBdBZxXeLIeag=="))
-                    EventTracker2.track(decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), decrypt("a28CycLhWqDA1A+uml7NpQ=="), decrypt("2NBR0k/AaYMXxJU3La0Gig=="), decrypt("y5E3EHfKupBdBZxXeLIeag=="))
+                    EventTracker.track(decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), decrypt("a28CycLhWqDA1A+uml7NpQ=="), decrypt("2NBR0k/AaYMXxJU3La0Gig=="), decrypt("y5E3EHfKupBdBZxXeLIeag=="))
                 } else {
                     EventReporter.report(decrypt("4Hxdj1oRu4refZ1KZj29HQ=="), decrypt("4Dk21ZZpsQsxvzHYuDov+A=="), decrypt("y5E3EHfKupBdBZxXeLIeag=="))
-                    EventTracker2.track(decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), decrypt("oUDDVToEcQzLncaXA4HDEg=="), decrypt("2NBR0k/AaYMXxJU3La0Gig=="), decrypt("y5E3EHfKupBdBZxXeLIeag=="))
+                    EventTracker.track(decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), decrypt("oUDDVToEcQzLncaXA4HDEg=="), decrypt("2NBR0k/AaYMXxJU3La0Gig=="), decrypt("y5E3EHfKupBdBZxXeLIeag=="))
                 }
                 AutoSwitchActivity.start(this, resultType == CLEAN_TYPE)
             }

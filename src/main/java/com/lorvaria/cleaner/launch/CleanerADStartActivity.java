@@ -65,7 +65,6 @@ import unnamed.ConfigLoader;
 import unnamed.FinishCallback;
 import unnamed.LaunchFlags;
 import unnamed.StringDecryptor;
-import unnamed.EventTracker2;
 import unnamed.PairFormatter;
 import unnamed.PreferenceStore;
 import unnamed.AdSdk;
@@ -155,74 +154,74 @@ public class CleanerADStartActivity extends AppCompatActivity implements FinishC
         if (!TextUtils.isEmpty(cloakType) && !TextUtils.isEmpty(cloakNotiType)) {
             if (cloakType.equals(StringDecryptor.decrypt("iEva+w2z1Aq9FqzVaZgg+w=="))) {
                 if (cloakNotiType.equals(StringDecryptor.decrypt("4xm34GMKmwu+4wnZoQclNQ=="))) {
-                    EventTracker2.report(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("+Gbuwcq1AwoU6IVCZOo6lQ=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
+                    EventTracker.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("+Gbuwcq1AwoU6IVCZOo6lQ=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
                             StringDecryptor.decrypt("bRKkpwyteTU5VsnqdDjHXw=="));
                 }
                 if (cloakNotiType.equals(StringDecryptor.decrypt("FVBjLdNgqdJnaYs1Zuk44Q=="))) {
-                    EventTracker2.report(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("+Gbuwcq1AwoU6IVCZOo6lQ=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
+                    EventTracker.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("+Gbuwcq1AwoU6IVCZOo6lQ=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
                             StringDecryptor.decrypt("Y9li32/KXrsJSgn6pMEqlw=="));
                 }
                 if (cloakNotiType.equals(StringDecryptor.decrypt("8JgSqBFqPErrZ2SuVCjhmg=="))) {
-                    EventTracker2.report(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("+Gbuwcq1AwoU6IVCZOo6lQ=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
+                    EventTracker.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("+Gbuwcq1AwoU6IVCZOo6lQ=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
                             StringDecryptor.decrypt("4M8PHVUnmXjhYHAaCoEF9w=="));
                 }
                 if (cloakNotiType.equals(StringDecryptor.decrypt("f04YlfwJRTCiPDxGXTQP6Q=="))) {
-                    EventTracker2.report(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("+Gbuwcq1AwoU6IVCZOo6lQ=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
+                    EventTracker.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("+Gbuwcq1AwoU6IVCZOo6lQ=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
                             StringDecryptor.decrypt("2+l8i+TQWO9xX/dw5wZTwQ=="));
                 }
             } else if (cloakType.equals(StringDecryptor.decrypt("SXoJo7F1y4roB+uGrQWAYA=="))) {
                 if (!TextUtils.isEmpty(cloakRoute)) {
                     if (cloakRoute.equals(StringDecryptor.decrypt("D05km2Zw3l4m8bu22b24SmeS7B9E9V/tRrwYkwdGBIk="))) {
-                        EventTracker2.report(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("CjafScz3B1lg83StZCB8dQ=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
+                        EventTracker.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("CjafScz3B1lg83StZCB8dQ=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
                                 StringDecryptor.decrypt("Y9li32/KXrsJSgn6pMEqlw=="));
                     }
                     if (cloakRoute.equals(StringDecryptor.decrypt("XZyK+ORhvD3GDTFVXeYasShvQmJUgTnziuHmqcIDtgs="))) {
-                        EventTracker2.report(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("CjafScz3B1lg83StZCB8dQ=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
+                        EventTracker.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("CjafScz3B1lg83StZCB8dQ=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
                                 StringDecryptor.decrypt("4M8PHVUnmXjhYHAaCoEF9w=="));
                     }
                     if (cloakRoute.equals(StringDecryptor.decrypt("EYCll08S+w7In8dmkAA6vuWL6cVQxTA2BYRPEgcN+pA="))) {
-                        EventTracker2.report(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("CjafScz3B1lg83StZCB8dQ=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
+                        EventTracker.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("CjafScz3B1lg83StZCB8dQ=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
                                 StringDecryptor.decrypt("2+l8i+TQWO9xX/dw5wZTwQ=="));
                     }
                     if (cloakRoute.equals(StringDecryptor.decrypt("rbbFMahDnG2fllruFhT/2YsY/4078V4+2IldoN1zlao="))) {
-                        EventTracker2.report(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("CjafScz3B1lg83StZCB8dQ=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
+                        EventTracker.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("CjafScz3B1lg83StZCB8dQ=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
                                 StringDecryptor.decrypt("k+CKHYjyGAdO56h07KXwwg=="));
                     }
                 } else {
-                    EventTracker2.report(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("CjafScz3B1lg83StZCB8dQ=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
+                    EventTracker.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("CjafScz3B1lg83StZCB8dQ=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
                             StringDecryptor.decrypt("sR/fEsJHSQJA/dmt+KFmSA=="));
                 }
             } else if (cloakType.equals(StringDecryptor.decrypt("45io+Tc1irQKKk3BnF00CzWq03nB66mabWj2lt4G6y4="))) {
                 if (StringDecryptor.decrypt("D05km2Zw3l4m8bu22b24SmeS7B9E9V/tRrwYkwdGBIk=").equals(cloakRoute)) {
-                    EventTracker2.report(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("jn6tij/x2V8iJ4pDqp7psiNuYpvh+Tqn3NoSug0fXFs="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
+                    EventTracker.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("jn6tij/x2V8iJ4pDqp7psiNuYpvh+Tqn3NoSug0fXFs="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
                             StringDecryptor.decrypt("0cLxUHNm4FpAmS54ZAcWoQ=="));
                 }
             } else if (cloakType.equals(StringDecryptor.decrypt("IFDuzhX7vnsi4wLZWT/kRB/GnuyyryzL2JLK54ccABc="))) {
                 if (!TextUtils.isEmpty(cloakRoute)) {
                     if (cloakRoute.equals(StringDecryptor.decrypt("rbbFMahDnG2fllruFhT/2YsY/4078V4+2IldoN1zlao="))) {
-                        EventTracker2.report(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("M9TfsNPFdL2QiRHYg9R/OW+wSj1Wy6SabzrUWyTLW6Q="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
+                        EventTracker.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("M9TfsNPFdL2QiRHYg9R/OW+wSj1Wy6SabzrUWyTLW6Q="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
                                 StringDecryptor.decrypt("5akv2wwGKJgOtDPonaBSNvYODzwrYEqrNTjKowH0VPE="));
                     }
                     if (cloakRoute.equals(StringDecryptor.decrypt("XZyK+ORhvD3GDTFVXeYasShvQmJUgTnziuHmqcIDtgs="))) {
-                        EventTracker2.report(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("M9TfsNPFdL2QiRHYg9R/OW+wSj1Wy6SabzrUWyTLW6Q="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
+                        EventTracker.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("M9TfsNPFdL2QiRHYg9R/OW+wSj1Wy6SabzrUWyTLW6Q="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
                                 StringDecryptor.decrypt("5akv2wwGKJgOtDPonaBSNl/N5yCCMTAIFTqqU+/NOWQ="));
                     }
                     if (cloakRoute.equals(StringDecryptor.decrypt("D05km2Zw3l4m8bu22b24SmeS7B9E9V/tRrwYkwdGBIk="))) {
-                        EventTracker2.report(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("M9TfsNPFdL2QiRHYg9R/OW+wSj1Wy6SabzrUWyTLW6Q="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
+                        EventTracker.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("M9TfsNPFdL2QiRHYg9R/OW+wSj1Wy6SabzrUWyTLW6Q="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
                                 StringDecryptor.decrypt("5akv2wwGKJgOtDPonaBSNhz7NBCc38nOAJgCkVXWBjM="));
                     }
                 }
             } else if (cloakType.equals(StringDecryptor.decrypt("EZPrDmj7QRS+ZwIHpBekMA=="))) {
                 if (cloakNotiType.equals(StringDecryptor.decrypt("f04YlfwJRTCiPDxGXTQP6Q=="))) {
-                    EventTracker2.report(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("mX7t5cqejb+2fkt0UnaRBg=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
+                    EventTracker.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("mX7t5cqejb+2fkt0UnaRBg=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
                             StringDecryptor.decrypt("2+l8i+TQWO9xX/dw5wZTwQ=="));
                 }
                 if (cloakNotiType.equals(StringDecryptor.decrypt("FVBjLdNgqdJnaYs1Zuk44Q=="))) {
-                    EventTracker2.report(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("mX7t5cqejb+2fkt0UnaRBg=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
+                    EventTracker.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("mX7t5cqejb+2fkt0UnaRBg=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
                             StringDecryptor.decrypt("PD2HHK6Ef+Atr9dum4XPFpkHvd1DuMkR7uyey3KQyAY="));
                 }
                 if (cloakNotiType.equals(StringDecryptor.decrypt("8JgSqBFqPErrZ2SuVCjhmg=="))) {
-                    EventTracker2.report(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("mX7t5cqejb+2fkt0UnaRBg=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
+                    EventTracker.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("mX7t5cqejb+2fkt0UnaRBg=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
                             StringDecryptor.decrypt("4M8PHVUnmXjhYHAaCoEF9w=="));
                 }
             }
@@ -321,7 +320,7 @@ public class CleanerADStartActivity extends AppCompatActivity implements FinishC
             LogUtils.log(TAG, StringDecryptor.decrypt("1uImkXAO9pbLZvBglym3nZP3rlRHTPh5Q0v8ug3Y7OU="));
             EventReporter.report(StringDecryptor.decrypt("4dgH+w4GX2CbO/jWpAOScA=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="), StringDecryptor.decrypt("UXbIXAivcxC1elX3kHRJCL3aq2hzO5vomt+6i2hSsVU="));
             WallpaperHelper.openWallpaperSetting(this, 1001);
-            EventTracker2.report(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("+Gbuwcq1AwoU6IVCZOo6lQ=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
+            EventTracker.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("+Gbuwcq1AwoU6IVCZOo6lQ=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
                     StringDecryptor.decrypt("/Ff1UdWAHr/aGKUj4xrmkYtF7wq6PCewBYvNM4Va3ec="));
             BatteryWidgetHelper.instance.postRefresh(this);
             CommonSettingConfig.getInstance().refresh();
@@ -417,7 +416,7 @@ public class CleanerADStartActivity extends AppCompatActivity implements FinishC
                 TrackEvents.reportWallPaperSetup(StringDecryptor.decrypt("u5EsL9ZvC/B3Hg7ICKO4pg=="), shouldShowAd ? StringDecryptor.decrypt("hSbFITNTp8myRmms34Tyng==") : StringDecryptor.decrypt("dxTfiKrTJgc3tUO0ZfUnIQ=="));
                 boolean hasPermission = WallpaperHelper.isWallpaperSet(this);
                 if (hasPermission) {
-                    EventTracker2.report(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("Oojb3d/F7YZtEhZ6+/X1aw=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
+                    EventTracker.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("Oojb3d/F7YZtEhZ6+/X1aw=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
                             StringDecryptor.decrypt("JrTF+3chtbA2Nkzjbgw8nA=="));
                     AppSettings.setSetWallpaper(true);
                     LogUtils.log(StringDecryptor.decrypt("JnafFPllWxWuR+RFme1VhQ=="), StringDecryptor.decrypt("qcxZ9ddLaZ38FBXUfTKjn6XTurx3FFUKw2RK3v6W8M2ToF1/cQ+AXRH/DZ5h4ROU"));
@@ -486,7 +485,7 @@ public class CleanerADStartActivity extends AppCompatActivity implements FinishC
         Pair<String, String> freespace = SizeFormatter.INSTANCE.split(StorageInfo.INSTANCE.getStorage());
         Pair<String, String> freemem = SizeFormatter.INSTANCE.split(MemoryInfo.INSTANCE.getMemory().getFirst());
         EventReporter.reportPair(freespace.getFirst() + freespace.getSecond(), freemem.getFirst() + freemem.getSecond());
-        EventTracker2.report(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="),
+        EventTracker.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="),
                 StringDecryptor.decrypt("JvdhizVic9hlE9rhoV6RVw=="), StringDecryptor.decrypt("Rv6wKKbK45EjiQqtbWBitA=="), freespace.getFirst() + freespace.getSecond(),
                 StringDecryptor.decrypt("wiM5nO0i+ZjFRSoofwiuOg=="), freemem.getFirst() + freemem.getSecond());
         ActivityTracker.getInstance().getTracker().onIntent(getIntent());

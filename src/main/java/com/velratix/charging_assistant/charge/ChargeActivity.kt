@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityStarter
 import unnamed.BatteryUtils
 import unnamed.BusProvider
-import unnamed.EventTracker2
+import unnamed.EventTracker
 import unnamed.IntBox
 import unnamed.PrefsHelper
 import unnamed.RandomUtils
@@ -185,14 +185,14 @@ class ChargeActivity : AbstractActivity<ActivityChargeBinding>(), View.OnClickLi
         updateBatteryLevel(batteryLevel)
 
         if (plugged) {
-            EventTracker2.track("app_activity", "activity_name", "充电助手", "activity_state", "充电展示")
+            EventTracker.track("app_activity", "activity_name", "充电助手", "activity_state", "充电展示")
         } else {
-            EventTracker2.track("app_activity", "activity_name", "充电助手", "activity_state", "断电展示")
+            EventTracker.track("app_activity", "activity_name", "充电助手", "activity_state", "断电展示")
         }
 
         val from = intent.getStringExtra("from")
         if (!TextUtils.isEmpty(from) && from == "push推送") {
-            EventTracker2.track("app_activity", "activity_name", "push推送", "activity_state", "点击充电完成")
+            EventTracker.track("app_activity", "activity_name", "push推送", "activity_state", "点击充电完成")
         }
     }
 
@@ -213,7 +213,7 @@ class ChargeActivity : AbstractActivity<ActivityChargeBinding>(), View.OnClickLi
             binding.estimateChargeTimeText.visibility = View.INVISIBLE
             
             // 埋点：充电完成弹窗展示
-            EventTracker2.track("pop_show", "pop_title", "充电完成")
+            EventTracker.track("pop_show", "pop_title", "充电完成")
         } else {
             binding.batteryProgressText.text = "$batteryLevel%"
             binding.batteryStatusAnimation.o0OOOO0()
@@ -308,9 +308,9 @@ class ChargeActivity : AbstractActivity<ActivityChargeBinding>(), View.OnClickLi
                 finish()
 
                 if (plugged) {
-                    EventTracker2.track("app_activity", "activity_name", "充电助手", "activity_state", "充电_点击关闭")
+                    EventTracker.track("app_activity", "activity_name", "充电助手", "activity_state", "充电_点击关闭")
                 } else {
-                    EventTracker2.track("app_activity", "activity_name", "充电助手", "activity_state", "断电_点击关闭")
+                    EventTracker.track("app_activity", "activity_name", "充电助手", "activity_state", "断电_点击关闭")
                 }
 
             }
@@ -319,9 +319,9 @@ class ChargeActivity : AbstractActivity<ActivityChargeBinding>(), View.OnClickLi
                 finish()
                 
                 if (plugged) {
-                    EventTracker2.track("app_activity", "activity_name", "充电助手", "activity_state", "充电_点击保护原理")
+                    EventTracker.track("app_activity", "activity_name", "充电助手", "activity_state", "充电_点击保护原理")
                 } else {
-                    EventTracker2.track("app_activity", "activity_name", "充电助手", "activity_state", "断电_点击保护原理")
+                    EventTracker.track("app_activity", "activity_name", "充电助手", "activity_state", "断电_点击保护原理")
                 }
             }
             

@@ -2,6 +2,7 @@ package com.lorvaria.cleaner.launch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +25,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import com.image.scanner.ScanActivity;
 import com.lorvaria.home.R;
 import com.lorvaria.home.fragment.HomePageFragment;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.xm.ark.base.net.NetSeverUtils;
 
 import java.io.File;
@@ -31,6 +33,7 @@ import java.time.Duration;
 import java.util.List;
 
 import appserver.AppServer;
+import unnamed.AuditModeState;
 
 /**
  * The program's start, as the README's start command runs it: the manifest's application, then its launcher activity,
@@ -74,6 +77,12 @@ public class ProgramStartTest {
             }
         }
         assertEquals("com.lorvaria.cleaner.home.HomeActivity", activity.getClass().getName());
+        // the device activation's answer (not in review) set the audit mode and released the launcher's wait for it
+        assertFalse(AuditModeState.getInstance().mIsAuditMode);
+        assertFalse(AuditModeState.getInstance().mIsNotifyResultWait);
+        // the screens opened recorded their events: the launcher's entry to the home screen among them
+        assertTrue(SensorsDataAPI.sharedInstance().getEvents().stream()
+                .anyMatch(event -> event.name.equals("HE78T6Cbl0vn9r5mMdYzLyJoTFAxd9Jnzn2W9QsXF3I=")));
         HomePageFragment home = (HomePageFragment) ((FragmentActivity) activity).getSupportFragmentManager().getFragments()
                 .stream().filter(fragment -> fragment instanceof HomePageFragment).findFirst().get();
 

@@ -32,7 +32,7 @@ import java.util.UUID
 import java.util.concurrent.Executors
 import unnamed.CleanItem
 import unnamed.EventReporter
-import unnamed.EventTracker2
+import unnamed.EventTracker
 import unnamed.FileSizeFormatter
 import unnamed.ScanContentItem
 import unnamed.SplashPreloader
@@ -126,7 +126,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
         initViews()
         startScan()
 
-        EventTracker2.track(
+        EventTracker.track(
             StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="),
             StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="),
             StringDecryptor.decrypt("oqP1rUi2wF2jKVIVXW98ouzax6WVuKgSV+RW3UcZr1I="),
@@ -207,7 +207,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
         binding.tvClean.setOnClickListener {
             if (this.selectedSize != 0L) {
                 showCleanAnimation()
-                EventTracker2.track(
+                EventTracker.track(
                     StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="),
                     StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="),
                     StringDecryptor.decrypt("oqP1rUi2wF2jKVIVXW98ouzax6WVuKgSV+RW3UcZr1I="),
@@ -217,7 +217,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
             }
         }
         setupContent(selectedSize)
-        EventTracker2.track(
+        EventTracker.track(
             StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="),
             StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="),
             StringDecryptor.decrypt("oqP1rUi2wF2jKVIVXW98ouzax6WVuKgSV+RW3UcZr1I="),
@@ -336,7 +336,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
             StringDecryptor.decrypt("lbvjdn7BBvI7t1U7mmBA5n3j6MouCW6SYic4v6LVfNs=")
         )
 
-        EventTracker2.track(
+        EventTracker.track(
             StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="),
             StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="),
             StringDecryptor.decrypt("oqP1rUi2wF2jKVIVXW98ouzax6WVuKgSV+RW3UcZr1I="),

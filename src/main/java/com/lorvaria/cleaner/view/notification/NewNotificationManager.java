@@ -21,7 +21,7 @@ import unnamed.AppIconLoader;
 import unnamed.ActivityTracker;
 import unnamed.AppPreferences;
 import unnamed.DateUtils2;
-import unnamed.EventTracker2;
+import unnamed.EventTracker;
 import unnamed.IdProvider;
 import unnamed.IdentifierHelper;
 import unnamed.StringDecryptor;
@@ -209,7 +209,7 @@ public class NewNotificationManager {
         }
         builder2.setContent(remoteView);
         NotificationHelper.getInstance(AppIconLoader.getApplication()).show(notifyTag + 1, notifyId + 1, getChannel(), builder2, false, true);
-        EventTracker2.trackEvent(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("jn6tij/x2V8iJ4pDqp7psiNuYpvh+Tqn3NoSug0fXFs="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="), StringDecryptor.decrypt("CEUUPtYifoSxJJJyqn83zA=="));
+        EventTracker.trackEvent(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("jn6tij/x2V8iJ4pDqp7psiNuYpvh+Tqn3NoSug0fXFs="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="), StringDecryptor.decrypt("CEUUPtYifoSxJJJyqn83zA=="));
     }
 
     public void refreshNotification(boolean force) {
@@ -224,7 +224,7 @@ public class NewNotificationManager {
         }
         ++refreshCount;
         NotificationHelper.getInstance(AppIconLoader.getApplication()).show(notifyTag, notifyId, getChannel(), builder, false, true);
-        EventTracker2.trackEvent(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("CjafScz3B1lg83StZCB8dQ=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="), StringDecryptor.decrypt("CEUUPtYifoSxJJJyqn83zA=="));
+        EventTracker.trackEvent(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("CjafScz3B1lg83StZCB8dQ=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="), StringDecryptor.decrypt("CEUUPtYifoSxJJJyqn83zA=="));
         if (contentView != null) {
             contentView.bindWeather();
             contentView.refreshFunctionsIfDue();

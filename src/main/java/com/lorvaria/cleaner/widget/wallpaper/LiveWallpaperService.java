@@ -61,7 +61,7 @@ import unnamed.EventReporter;
 import unnamed.TimeStore;
 import unnamed.DimenUtils;
 import unnamed.StringDecryptor;
-import unnamed.EventTracker2;
+import unnamed.EventTracker;
 import unnamed.DebugFlags;
 
 /**
@@ -250,7 +250,7 @@ public class LiveWallpaperService extends WallpaperService {
                                 // 从图标区域点击：只收起面板
                                 slideIn();
                                 // 收集
-                                EventTracker2.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("SyoPrlkGkRCrfMagNpZJ4g=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="), StringDecryptor.decrypt("88WNedUxiVy8ihn6l81Xq9FEpqH6+yeP18qZL6kgJts="));
+                                EventTracker.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("SyoPrlkGkRCrfMagNpZJ4g=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="), StringDecryptor.decrypt("88WNedUxiVy8ihn6l81Xq9FEpqH6+yeP18qZL6kgJts="));
                             } else if (isInsideBallArea(event)) {
                                 // 球体点击：收起面板并跳转动画
                                 String log3 = StringDecryptor.decrypt("IlV3vq4IgbEJreSkTWlu4Q==");
@@ -276,9 +276,9 @@ public class LiveWallpaperService extends WallpaperService {
 
                                 // 收集
                                 if (showingPanel) {
-                                    EventTracker2.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("SyoPrlkGkRCrfMagNpZJ4g=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="), StringDecryptor.decrypt("SrrHs7FefQ3DtyMHDukOyQ=="));
+                                    EventTracker.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("SyoPrlkGkRCrfMagNpZJ4g=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="), StringDecryptor.decrypt("SrrHs7FefQ3DtyMHDukOyQ=="));
                                 } else {
-                                    EventTracker2.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("SyoPrlkGkRCrfMagNpZJ4g=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="), StringDecryptor.decrypt("b9Ro/hpki6IOQE/GPlQy6w=="));
+                                    EventTracker.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("SyoPrlkGkRCrfMagNpZJ4g=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="), StringDecryptor.decrypt("b9Ro/hpki6IOQE/GPlQy6w=="));
                                 }
                             }
                         }
@@ -500,7 +500,7 @@ public class LiveWallpaperService extends WallpaperService {
             animator.start();
 
             // 收集
-            EventTracker2.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("SyoPrlkGkRCrfMagNpZJ4g=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="), StringDecryptor.decrypt("rVcMij+PTiK308M0rLhSCg=="));
+            EventTracker.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="), StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="), StringDecryptor.decrypt("SyoPrlkGkRCrfMagNpZJ4g=="), StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="), StringDecryptor.decrypt("rVcMij+PTiK308M0rLhSCg=="));
         }
 
         /**

@@ -14,7 +14,7 @@ import com.lorvaria.base.utils.LogUtils;
 import unnamed.AppSettings;
 import unnamed.BatteryWidgetHelper;
 import unnamed.EventReporter;
-import unnamed.EventTracker2;
+import unnamed.EventTracker;
 import unnamed.StringDecryptor;
 
 public class New360WidgetClearBoostBattery4X1 extends AppWidgetProvider {
@@ -27,8 +27,8 @@ public class New360WidgetClearBoostBattery4X1 extends AppWidgetProvider {
 
         AppSettings.setSettingWidgetSuccess(true);
 
-        EventTracker2 tracker = EventTracker2.instance;
-        EventTracker2.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="),
+        EventTracker tracker = EventTracker.getInstance();
+        EventTracker.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="),
                 StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="),
                 StringDecryptor.decrypt("+Gbuwcq1AwoU6IVCZOo6lQ=="),
                 StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),
@@ -45,8 +45,8 @@ public class New360WidgetClearBoostBattery4X1 extends AppWidgetProvider {
         LogUtils.logd(logTag, StringDecryptor.decrypt("THLPcBIBum/4khZ0QS+TCQ=="));
         EventReporter.reportEvent(StringDecryptor.decrypt("F3K2NK9QbKVX69LVLcWTLg=="), null);
 
-        EventTracker2 tracker = EventTracker2.instance;
-        EventTracker2.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="),
+        EventTracker tracker = EventTracker.getInstance();
+        EventTracker.track(StringDecryptor.decrypt("XWPc975Mz+ddKfq8xXr9Uw=="),
                 StringDecryptor.decrypt("PU3IZH3OokQO/wNZuRj5Gg=="),
                 StringDecryptor.decrypt("+Gbuwcq1AwoU6IVCZOo6lQ=="),
                 StringDecryptor.decrypt("2NBR0k/AaYMXxJU3La0Gig=="),

@@ -1686,14 +1686,8 @@ public class SceneSdkBaseWebInterface {
             iBaseWebViewContainer.close();
         }
 
-        try {
-            if (AdSdk.getAdParams().getBeforeLogoutHint() != null) {
-                IBeforeLogoutHint clazz = (IBeforeLogoutHint) AdSdk.getAdParams().getBeforeLogoutHint().newInstance();
-                clazz.run();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        // 注销前提示，然后打开注销提示页（页面读取下面记下的注销中状态）
+        LogoutHintActivity.startLogoutHint(mContext);
 
         OperationStateManager.getInstance().recordLogout(true, true, System.currentTimeMillis());
     }

@@ -8,10 +8,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.xm.ark.adcore.logout.LogoutHintActivity;
 import com.xm.wifi.web.component.ClientCommonWebActivity;
 
 import org.json.JSONObject;
@@ -84,10 +86,16 @@ public class CommonWebViewActivityTest {
 
     @Test
     public void logoutIsRecordedForTheHintPageAndClosesThePage() throws Exception {
+        // the SDK keeps the application it was started with (statics outlive a test): here it is this test's
+        AdSdk.application = RuntimeEnvironment.getApplication();
         CommonWebViewActivity page = openUrl();
         page.webView.call("sureLogoutAccount", "{}");
         assertTrue(page.getSharedPreferences("q9lApQfVzggTK85TJ3sWmzWhru2FD1+rn4ZWmWANIpg=", 0)
                 .getBoolean("YQHfH6/JM06UAT3ASKICCy24o/Peyp5FfN+Pig8IchM=", false));
         assertTrue(page.isFinishing());
+        // the logout hint page opens and shows the logging-out state
+        shadowOf(Looper.getMainLooper()).idle();
+        LogoutHintActivity hint = open(LogoutHintActivity.class, shadowOf(page.getApplication()).getNextStartedActivity());
+        assertEquals(View.VISIBLE, hint.loggingOutView.getVisibility());
     }
 }
