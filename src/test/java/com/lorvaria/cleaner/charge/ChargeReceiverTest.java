@@ -18,7 +18,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.lorvaria.cleaner.base.CleanerApplication;
+import com.blankj.utilcode.util.SPUtils;
 import com.lorvaria.cleaner.dialog.ChargeFinishedDialog;
 import com.symemex.server.ctsdefrau.R;
 
@@ -28,13 +28,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Map;
 
 import unnamed.AppPreferences;
 import unnamed.AppSettings;
 
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ChargeReceiverTest {
     // the actions as the receiver names them (hidden strings stay as they are)
     static final String BATTERY_CHANGED = "vdVEMtFlKkOgVbQ1+VaSVC6jOaFncFFov0mW3lR7eRG6kkcEMBSQhHmKAEs1Q6AX";
@@ -42,20 +50,34 @@ public class ChargeReceiverTest {
 
     private Application app;
 
+    /**
+     * The user agreed to the protocol on an earlier run, so the app's settings hold that answer when it starts. On a
+     * phone they are in the settings file; where an earlier test's app has opened utilcode's settings store (SPUtils
+     * keeps it in a static), the app reads that store.
+     */
+    private static void agreedOnAnEarlierRun() throws IOException {
+        if (!((Map<?, ?>) ReflectionHelpers.getStaticField(SPUtils.class, "SP_UTILS_MAP")).isEmpty()) {
+            AppPreferences.setUserProtocol(null, true);
+            return;
+        }
+        Path prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists(R.class.getPackage().getName() + "-dataDir")
+                .resolve("shared_prefs");
+        Files.createDirectories(prefs);
+        Files.write(prefs.resolve("spUtils.xml"), "<map><boolean name=\"key_user_protocol\" value=\"true\"/></map>".getBytes());
+    }
+
     @Before
-    public void setUp() {
+    public void setUp() throws IOException {
+        agreedOnAnEarlierRun();
         app = RuntimeEnvironment.getApplication();
         ARouter.init(app);
         AppSettings.setOpenAppTime(0L);
-        AppPreferences.setUserProtocol(app, true);
         AppPreferences.setReviewModel(app, false);
         AppPreferences.putBoolean(app, "PWfqxfdYMX8PiypjRyGO0IJh1y/Kvqt8Slvira594Kw=", true); // charge pop-up on
         ShadowSettings.setCanDrawOverlays(true);
         // the stores outlive a test: no charge screen or full-battery notice shown today yet
         AppPreferences.putLong(app, "ZHR0qmZb5dsPzEobaZpD2d2iMwb2tjB1FPgBto6/zpo=", 0L);
         AppPreferences.putLong(app, "QeBGlyBVon2RA43uDo9k/7AvwMWFYKikA3zG6pau6IA=", 0L);
-        // as the app's start does once the user has agreed to the protocol
-        ((CleanerApplication) app).initNotifications();
     }
 
     static void setBatteryLevel(Context context, int level) {

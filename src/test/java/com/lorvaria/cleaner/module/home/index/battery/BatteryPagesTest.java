@@ -9,16 +9,20 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorvaria.cleaner.cleanupexpert.R;
+import com.lorvaria.cleaner.home.HomeActivity;
 import com.lorvaria.cleaner.modular.ModularUiActivity;
 import com.lorvaria.cleaner.module.battery.index.activity.BatteryOptimizationActivity;
 import com.lorvaria.cleaner.module.home.index.battery.activity.BatteryCompleteActivity;
 import com.lorvaria.cleaner.module.home.index.battery.activity.BatteryLifeActivity;
 import com.lorvaria.cleaner.module.home.index.battery.activity.BatteryOptimizationedActivity;
 import com.lorvaria.cleaner.module.home.index.battery.receiver.ChargeReceiver;
+import com.lorvaria.home.fragment.HomePageFragment;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import org.greenrobot.eventbus.EventBus;
@@ -97,9 +101,17 @@ public class BatteryPagesTest {
     }
 
     @Test
-    public void batteryLifeReportsItsPage() {
+    public void homePagesPowerSavingToolOpensBatteryLifeByItsRoute() {
+        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Fragment page = home.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof HomePageFragment).findFirst().get();
+        RecyclerView tools = page.requireView().findViewById(com.lorvaria.home.R.id.rv_bottom_feature);
+        tools.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(BatteryLifeActivity.class.getName(), next.getComponent().getClassName());
+
         int before = SensorsDataAPI.sharedInstance().getEvents().size();
-        Robolectric.buildActivity(BatteryLifeActivity.class).setup();
+        Robolectric.buildActivity(BatteryLifeActivity.class, next).setup();
         assertEquals(before + 1, SensorsDataAPI.sharedInstance().getEvents().size());
     }
 }
