@@ -52,6 +52,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.ActivityTracker;
 import unnamed.SwitchManager;
+import unnamed.AppConfig2;
 import unnamed.MemoryInfo;
 import unnamed.RedBallRule;
 import unnamed.WallpaperHelper;
@@ -262,7 +263,7 @@ public class LiveWallpaperService extends WallpaperService {
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 intent.putExtra(StringDecryptor.decrypt("STQsCGBop36mZ6wtqVjvcA=="), Float.valueOf(ballRect.centerY()).floatValue() - DimenUtils.dp(52));
                                 // 开关已关闭时不触发跳转
-                                if (!!SwitchManager.getInstance().isOn()) {
+                                if (!AppConfig2.INSTANCE.isDisabled()) {
                                     try {
                                         Context applicationContext = getApplicationContext();
                                         PushAutoTrackHelper.hookIntentGetActivity(applicationContext, 100099, intent, PendingIntent.FLAG_CANCEL_CURRENT);
@@ -610,7 +611,7 @@ public class LiveWallpaperService extends WallpaperService {
             }
 
             // 2) 开关已关时只绘制壁纸
-            if (!SwitchManager.getInstance().isOn()) return;
+            if (AppConfig2.INSTANCE.isDisabled()) return;
 
             // 3) 面板滑出时绘制背景、图标与文本
             if (!docked && showingPanel) {

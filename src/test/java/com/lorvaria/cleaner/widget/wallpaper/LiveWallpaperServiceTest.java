@@ -41,8 +41,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 
-import unnamed.PreferenceStore;
-import unnamed.SwitchManager;
 import unnamed.WallpaperHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +63,6 @@ public class LiveWallpaperServiceTest {
         shadowOf(app).grantPermissions("android.permission.SET_WALLPAPER_COMPONENT");
         WallpaperManager.getInstance(app).setWallpaperComponent(new ComponentName(app, LiveWallpaperService.class));
         assertTrue(WallpaperHelper.isWallpaperSet(app));
-        PreferenceStore.putBoolean(SwitchManager.KEY_WALLPAPER_BALL, true); // the remote switch that shows the ball
 
         // then the system binds the service and attaches an engine to the home screen
         LiveWallpaperService service = Robolectric.setupService(LiveWallpaperService.class);
