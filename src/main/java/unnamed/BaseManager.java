@@ -39,6 +39,10 @@ public class BaseManager {
         }
     }
 
+    public void notifyMessage(Message message) {
+        postMessage(message);
+    }
+
     public void postEmptyMessage(int what) {
         Message message = new Message();
         message.what = what;

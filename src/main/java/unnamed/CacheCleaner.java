@@ -26,6 +26,8 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import org.jetbrains.annotations.NotNull;
 
+import unnamed.ServiceLocator.AppConfig;
+
 /**
  * 清理垃圾管理类
  */
