@@ -5,6 +5,7 @@ import com.xm.ark.base.net.IServerFunName;
 import com.xm.ark.encode.AESUtils;
 import com.xm.ark.encode.EncodeUtils;
 import com.xm.ark.support.functions.coin.ICoinConstants;
+import com.xm.ark.support.functions.withdraw.data.IWithdrawConstants;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -69,6 +70,17 @@ public class AppServer {
         }
     }
 
+    /** An answer whose success code is not 0 (requests built with SuccessCode). */
+    public static class Coded {
+        public final int code;
+        public final Object data;
+
+        public Coded(int code, Object data) {
+            this.code = code;
+            this.data = data;
+        }
+    }
+
     /** An answer with a code other than success. */
     public static class ServerError extends Exception {
         public final int code;
@@ -89,6 +101,7 @@ public class AppServer {
         public JSONObject wechat;
         public String cdid;
         public String aid;
+        public boolean signDoubled;
 
         Account(String userId) {
             this.userId = userId;
@@ -207,6 +220,33 @@ public class AppServer {
         JSONObject content = data.optJSONObject("contentConfig");
         route("I0BXKeIqc8eeb6oqj291ALwDh4M3ONKakyDYk8BVVXU=", call -> new JSONObject(String.valueOf(content))
                 .put("contentPosId", call.dataObject().optString("IJ1F7vz7fZrXsPnRFCOkyA==")));
+        rewardRoutes();
+    }
+
+    /** The rewards' endpoints: sign-in double and withdraw, against the account's coins. */
+    private void rewardRoutes() {
+        // SignDialogNetController.requestDoubleSign: the coins earned today once more (SignInDoubleBean), once a day
+        route("FAbmRkJwYxVDdWTHp0pi51WHBQKO1mj5MZda6I3JdG8=", call -> {
+            if (call.account.signDoubled) {
+                throw new ServerError(-1, "already doubled");
+            }
+            call.account.signDoubled = true;
+            int award = call.account.todayCoin;
+            call.account.coin += award;
+            call.account.todayCoin += award;
+            call.account.totalAdd += award;
+            return new JSONObject().put("doubleAwardCoin", award).put("coinName", "coin");
+        });
+        // WithdrawNetController.withDraw (success code 1): every whole 10000 coins is taken out (WithdrawBean)
+        route(IWithdrawConstants.INetPath.WITHDRAW, call -> {
+            int units = call.account.coin / 10000;
+            if (units == 0) {
+                throw new ServerError(-2, "not enough coins");
+            }
+            call.account.coin -= units * 10000;
+            return new Coded(1, new JSONObject().put("remainderCoin", call.account.coin)
+                    .put("extractableMoney", call.account.coin / 10000.0).put("msg", "withdrew " + units));
+        });
     }
 
     /** Text gzipped and in Base64, as CompressorUtils.decompress reads it. */
@@ -423,6 +463,9 @@ public class AppServer {
         try {
             Object result = route.answer(call);
             mCalls.add(call);
+            if (result instanceof Coded) {
+                return new JSONObject().put(KEY_CODE, ((Coded) result).code).put(KEY_DATA, ((Coded) result).data);
+            }
             return new JSONObject().put(KEY_CODE, 0).put(KEY_DATA, result);
         } catch (ServerError e) {
             return error(e.code, e.getMessage());

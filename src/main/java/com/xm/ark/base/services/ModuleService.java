@@ -41,6 +41,7 @@ public class ModuleService {
         sServiceClassMap.put(IWeChatService.class.getCanonicalName(), "com.xm.ark.support.commonsdk.wxapi.WeChatService");
         sServiceClassMap.put(IAliSdkService.class.getCanonicalName(), "com.xm.ark.support.commonsdk.aliapi.AliSdkService");
         sServiceClassMap.put(IInnerBuyService.class.getCanonicalName(), "com.xm.ark.support.functions.innerbuy.InnerBuyService");
+        sServiceClassMap.put(ISupportService.class.getCanonicalName(), "com.xm.ark.support.SupportService");
     }
 
     private static final Map<String, IModuleService> sModuleServiceMap = new HashMap<>();

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm.ark.base.BaseActivity;
@@ -18,6 +19,7 @@ import com.xm.ark.utils.StatusBarUtil;
 import unnamed.AdSdk;
 import unnamed.StringDecryptor;
 
+@Route(path = "/main/SettingActivity")
 public class SettingActivity extends BaseActivity implements View.OnClickListener {
 
     public static final String SETTING_CONFIG =StringDecryptor.decrypt("/6ea50F1hquqn+GPIUC9+A==");
