@@ -237,6 +237,8 @@ public class AppServer {
             call.account.totalAdd += award;
             return new JSONObject().put("doubleAwardCoin", award).put("coinName", "coin");
         });
+        // SignNetController.requestSignInfo: the coins the account earned today (SignInfoBean)
+        route("ya5Rah22AmTX2UPq0SLjrQ==", call -> new JSONObject().put("todayCoin", call.account.todayCoin));
         // WithdrawNetController.withDraw (success code 1): every whole 10000 coins is taken out (WithdrawBean)
         route(IWithdrawConstants.INetPath.WITHDRAW, call -> {
             int units = call.account.coin / 10000;

@@ -18,6 +18,7 @@ import com.xm.ark.base.utils.device.AppUtils;
 import com.xm.ark.support.functions.FunctionEntrance;
 import com.xm.ark.support.functions.extra_reward.controller.ExtraRewardController;
 import com.xm.ark.support.functions.signInDialog.SignInDialog;
+import com.xm.ark.support.functions.sign_fuli.SceneSdkSignFuliActivity;
 import com.xm.ark.support.functions.withdraw.WithdrawActivity;
 import com.xm.ark.support.functions.zjtxNewUserDialog.ZjtxNewUserDialog;
 import com.xm.ark.support.views.others.AddCoinDialog;
@@ -129,10 +130,15 @@ public class SupportService extends BaseModuleService implements ISupportService
     }
 
     /**
-     * 签到福利页的内容（SceneSdkSignFragment）不在，页面不打开
+     * 签到福利页：resultIntent 的参数（广告路径、来源）交给页面
      */
     @Override
     public void openSignFuliActivity(Context context, Intent resultIntent) {
+        Intent intent = new Intent(context, SceneSdkSignFuliActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (resultIntent != null) {
+            intent.putExtras(resultIntent);
+        }
+        AppUtils.startActivitySafely(context, intent);
     }
 
     private void openDialog(Intent intent, SceneAdPath sceneAdPath) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.xm.ark.base.beans.GeneralWinningDialogBean;
 import com.xm.ark.base.common.account.UserInfoBean;
@@ -16,6 +17,7 @@ import com.xm.ark.base.services.ISupportService;
 import com.xm.ark.base.services.IUserService;
 import com.xm.ark.base.services.ModuleService;
 import com.xm.ark.base.services.TestServices;
+import com.xm.ark.support.functions.sign_fuli.SceneSdkSignFuliActivity;
 import com.xm.ark.support.views.others.AddCoinDialog;
 
 import org.json.JSONObject;
@@ -88,5 +90,25 @@ public class SupportServiceTest {
         assertEquals(AddCoinDialog.class.getName(), intent.getComponent().getClassName());
         assertEquals(50, intent.getIntExtra(AddCoinDialog.EXT_DATA1, 0));
         assertEquals("entrance", intent.<SceneAdPath>getParcelableExtra("tCCLmIzKOGx1OKyURjmMxA==").getActivityEntrance());
+    }
+
+    @Test
+    public void theSignFuliPageShowsTheServersSignInfo() throws Exception {
+        AtomicReference<UserInfoBean> added = new AtomicReference<>();
+        ModuleService.getService(IUserService.class).addCoin(70, 1, "sign", new IUserService.IAddCoinCallback() {
+            public void onSuccess(UserInfoBean userInfoBean) { added.set(userInfoBean); }
+            public void onFail(String errorMsg) { }
+        });
+        await(() -> added.get() != null);
+        ModuleService.getService(ISupportService.class).openSignFuliActivity(app, new Intent());
+
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(SceneSdkSignFuliActivity.class.getName(), intent.getComponent().getClassName());
+        SceneSdkSignFuliActivity page = Robolectric.buildActivity(SceneSdkSignFuliActivity.class, intent).setup().get();
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            TextView info = page.findViewById(R.id.sign_info);
+            return info != null && "70".equals(info.getText().toString());
+        });
     }
 }
