@@ -46,13 +46,8 @@ public class UserServiceTest {
         IUserService userService = ModuleService.getService(IUserService.class);
         assertTrue(userService instanceof UserService);
 
-        AtomicReference<UserInfoBean> added = new AtomicReference<>();
-        userService.addCoin(300, 1, "task", new IUserService.IAddCoinCallback() {
-            public void onSuccess(UserInfoBean userInfoBean) { added.set(userInfoBean); }
-            public void onFail(String errorMsg) { }
-        });
-        await(() -> added.get() != null);
-        assertEquals(300, added.get().getUserCoin().getCoin());
+        UserInfoBean added = addCoin(300, "task");
+        assertEquals(300, added.getUserCoin().getCoin());
 
         userService.subtractCoin(100, 1, "spend");
         await(() -> server.calls().size() == 2);
@@ -85,5 +80,16 @@ public class UserServiceTest {
             Thread.sleep(10);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** Adds coins through the program's user service and waits for the server's answer. */
+    public static UserInfoBean addCoin(int coin, String reason) throws InterruptedException {
+        AtomicReference<UserInfoBean> added = new AtomicReference<>();
+        ModuleService.getService(IUserService.class).addCoin(coin, 1, reason, new IUserService.IAddCoinCallback() {
+            public void onSuccess(UserInfoBean userInfoBean) { added.set(userInfoBean); }
+            public void onFail(String errorMsg) { }
+        });
+        await(() -> added.get() != null);
+        return added.get();
     }
 }

@@ -1,5 +1,6 @@
 package com.xm.ark.support;
 
+import static com.xm.ark.common.UserServiceTest.addCoin;
 import static com.xm.ark.common.UserServiceTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,6 @@ import com.xm.ark.base.beans.GeneralWinningDialogBean;
 import com.xm.ark.base.common.account.UserInfoBean;
 import com.xm.ark.base.common.ad.SceneAdPath;
 import com.xm.ark.base.services.ISupportService;
-import com.xm.ark.base.services.IUserService;
 import com.xm.ark.base.services.ModuleService;
 import com.xm.ark.base.services.TestServices;
 import com.xm.ark.support.functions.sign_fuli.SceneSdkSignFuliActivity;
@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicReference;
 
 import appserver.AppServer;
 import unnamed.AdSdk;
@@ -55,14 +54,9 @@ public class SupportServiceTest {
 
     @Test
     public void aCoinAddFromTheServerIsShownInAddCoinDialogWhichClosesWhenItsAdFails() throws Exception {
-        AtomicReference<UserInfoBean> added = new AtomicReference<>();
-        ModuleService.getService(IUserService.class).addCoin(300, 1, "task", new IUserService.IAddCoinCallback() {
-            public void onSuccess(UserInfoBean userInfoBean) { added.set(userInfoBean); }
-            public void onFail(String errorMsg) { }
-        });
-        await(() -> added.get() != null);
-        JSONObject coins = new JSONObject().put("jFv4wrU6p9+pYh6KM+hTmQ==", added.get().getUserCoin().getCoin())
-                .put("9BOm3OBxkfDbgAfNnIxtdVGgkBpEhmi2FdbNl7njTvg=", added.get().getAwardCoin());
+        UserInfoBean added = addCoin(300, "task");
+        JSONObject coins = new JSONObject().put("jFv4wrU6p9+pYh6KM+hTmQ==", added.getUserCoin().getCoin())
+                .put("9BOm3OBxkfDbgAfNnIxtdVGgkBpEhmi2FdbNl7njTvg=", added.getAwardCoin());
         ISupportService support = ModuleService.getService(ISupportService.class);
         assertTrue(support instanceof SupportService);
         support.openAddCoinDialog(app, coins);
@@ -94,12 +88,7 @@ public class SupportServiceTest {
 
     @Test
     public void theSignFuliPageShowsTheServersSignInfo() throws Exception {
-        AtomicReference<UserInfoBean> added = new AtomicReference<>();
-        ModuleService.getService(IUserService.class).addCoin(70, 1, "sign", new IUserService.IAddCoinCallback() {
-            public void onSuccess(UserInfoBean userInfoBean) { added.set(userInfoBean); }
-            public void onFail(String errorMsg) { }
-        });
-        await(() -> added.get() != null);
+        addCoin(70, "sign");
         ModuleService.getService(ISupportService.class).openSignFuliActivity(app, new Intent());
 
         Intent intent = shadowOf(app).getNextStartedActivity();

@@ -1,5 +1,6 @@
 package com.xm.ark.support.functions.signInDialog;
 
+import static com.xm.ark.common.UserServiceTest.addCoin;
 import static com.xm.ark.common.UserServiceTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -12,10 +13,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.xm.ark.base.beans.sign.SignInDialogBean;
-import com.xm.ark.base.common.account.UserInfoBean;
 import com.xm.ark.base.common.ad.SceneAdPath;
 import com.xm.ark.base.services.ISupportService;
-import com.xm.ark.base.services.IUserService;
 import com.xm.ark.base.services.ModuleService;
 import com.xm.ark.base.services.TestServices;
 import com.xm.ark.support.R;
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicReference;
 
 import appserver.AppServer;
 
@@ -55,12 +53,7 @@ public class SignInDialogTest {
     @Test
     public void theSignInIsShownAndItsDoubleIsPaidOnceByTheServer() throws Exception {
         // the day's sign-in reward, added on the server
-        AtomicReference<UserInfoBean> added = new AtomicReference<>();
-        ModuleService.getService(IUserService.class).addCoin(100, 1, "sign", new IUserService.IAddCoinCallback() {
-            public void onSuccess(UserInfoBean userInfoBean) { added.set(userInfoBean); }
-            public void onFail(String errorMsg) { }
-        });
-        await(() -> added.get() != null);
+        addCoin(100, "sign");
         SignInDialogBean bean = new SignInDialogBean();
         bean.setReward(100);
         bean.setSignDay(3);

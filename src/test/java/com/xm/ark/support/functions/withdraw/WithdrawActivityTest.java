@@ -1,5 +1,6 @@
 package com.xm.ark.support.functions.withdraw;
 
+import static com.xm.ark.common.UserServiceTest.addCoin;
 import static com.xm.ark.common.UserServiceTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,9 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.xm.ark.base.common.account.UserInfoBean;
 import com.xm.ark.base.services.ISupportService;
-import com.xm.ark.base.services.IUserService;
 import com.xm.ark.base.services.ModuleService;
 import com.xm.ark.base.services.TestServices;
 import com.xm.ark.support.R;
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 import appserver.AppServer;
 import unnamed.AdSdk;
@@ -47,12 +45,7 @@ public class WithdrawActivityTest {
     }
 
     private WithdrawActivity openWithCoins(int coins) throws Exception {
-        AtomicReference<UserInfoBean> added = new AtomicReference<>();
-        ModuleService.getService(IUserService.class).addCoin(coins, 1, "task", new IUserService.IAddCoinCallback() {
-            public void onSuccess(UserInfoBean userInfoBean) { added.set(userInfoBean); }
-            public void onFail(String errorMsg) { }
-        });
-        await(() -> added.get() != null);
+        addCoin(coins, "task");
         shadowOf(app).clearNextStartedActivities();
         ModuleService.getService(ISupportService.class).launchWithdrawActivity(app);
         Intent intent = shadowOf(app).getNextStartedActivity();
