@@ -23,6 +23,7 @@ import com.lorvaria.base.CommonApp;
 import com.lorvaria.base.utils.CleanerSpUtil;
 import com.lorvaria.base.utils.LogUtils;
 import com.lorvaria.cleaner.base.BaseApplication;
+import com.lorvaria.cleaner.base.CleanerApplication;
 import com.lorvaria.cleaner.home.HomeActivity;
 import com.lorvaria.cleaner.home.vm.HomeViewModel;
 import com.lorvaria.cleaner.module.launchad.StartupView;
@@ -69,6 +70,7 @@ import unnamed.PairFormatter;
 import unnamed.PreferenceStore;
 import unnamed.AdSdk;
 import unnamed.ProcessKiller;
+import unnamed.PrivacyHelper;
 
 @Route(path = "/app/CleanerADStartActivity")
 public class CleanerADStartActivity extends AppCompatActivity implements FinishCallback {
@@ -390,6 +392,17 @@ public class CleanerADStartActivity extends AppCompatActivity implements FinishC
     }
 
     public final void routeStartup() {
+        // 用户未同意协议：先弹隐私协议，同意后记下并继续启动（拒绝两次时对话框自己关闭应用）
+        if (PrivacyHelper.isBlocked(this)) {
+            AdSdk.showPrivacyDialog(this, accepted -> {
+                AppPreferences.setUserProtocol(this, accepted);
+                if (accepted) {
+                    ((CleanerApplication) getApplication()).initNotifications();
+                    routeStartup();
+                }
+            });
+            return;
+        }
         if (AppPreferences.isReviewModel(this)) {
             startAdFlow();
         } else if (!AppSettings.isConfigFstProgress()) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -21,12 +22,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.image.scanner.ScanActivity;
+import com.lorvaria.cleaner.charge.receiver.ChargeReceiver;
 import com.lorvaria.home.R;
 import com.lorvaria.home.fragment.HomePageFragment;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.xm.ark.base.net.NetSeverUtils;
+import com.xm.ark.privacyAgreement.PrivacyAgreementDialog;
 
 import java.io.File;
 import java.time.Duration;
@@ -34,6 +38,7 @@ import java.util.List;
 
 import appserver.AppServer;
 import unnamed.AuditModeState;
+import unnamed.PrivacyHelper;
 
 /**
  * The program's start, as the README's start command runs it: the manifest's application, then its launcher activity,
@@ -77,6 +82,10 @@ public class ProgramStartTest {
             }
         }
         assertEquals("com.lorvaria.cleaner.home.HomeActivity", activity.getClass().getName());
+        // the first run asked for the privacy agreement: the answer is kept, and the charge receiver now listens
+        assertTrue(agreed);
+        assertFalse(PrivacyHelper.isBlocked(app));
+        assertTrue(shadowOf(app).getRegisteredReceivers().stream().anyMatch(r -> r.getBroadcastReceiver() instanceof ChargeReceiver));
         // the device activation's answer (not in review) set the audit mode and released the launcher's wait for it
         assertFalse(AuditModeState.getInstance().mIsAuditMode);
         assertFalse(AuditModeState.getInstance().mIsNotifyResultWait);
@@ -92,10 +101,20 @@ public class ProgramStartTest {
         assertEquals(ScanActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Runs the main looper while the server's answers come in on network threads, until a screen is started. */
+    private static boolean agreed;
+
+    /**
+     * Runs the main looper while the server's answers come in on network threads, until a screen is started. The
+     * user agrees to the privacy dialog when it shows.
+     */
     private static Intent waitForNextScreen(Application app) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog instanceof PrivacyAgreementDialog && dialog.isShowing()) {
+                dialog.findViewById(com.xm.ark.R.id.agree).performClick();
+                agreed = true;
+            }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 return next;
