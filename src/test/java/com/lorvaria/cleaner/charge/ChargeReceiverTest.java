@@ -51,9 +51,9 @@ public class ChargeReceiverTest {
     private Application app;
 
     /**
-     * The user agreed in the start's privacy dialog on an earlier run, so the app's settings hold that answer when it starts. On a
-     * phone they are in the settings file; where an earlier test's app has opened utilcode's settings store (SPUtils
-     * keeps it in a static), the app reads that store.
+     * The user agreed in the start's privacy dialog on an earlier run, so the app's settings hold that answer when it
+     * starts. On a phone they are in the settings file; where an earlier test's app has opened utilcode's settings store
+     * (SPUtils keeps it in a static), the app reads that store.
      */
     private static void agreedOnAnEarlierRun() throws IOException {
         if (!((Map<?, ?>) ReflectionHelpers.getStaticField(SPUtils.class, "SP_UTILS_MAP")).isEmpty()) {
