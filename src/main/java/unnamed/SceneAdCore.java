@@ -50,11 +50,13 @@ public class SceneAdCore {
         }
     }
 
-    /** 弹出隐私协议，结果记下并回调 */
+    /**
+     * 弹出隐私协议并回调结果；结果由宿主记下（启动页写入 AppPreferences.setUserProtocol）。不记入 KEY_PRIVACY：
+     * 为 true 时 AdSdk.requestLogin 不再登录，设备激活等不到登录结果，之后每次启动都停在启动页
+     */
     public void showPrivacyDialog(Activity activity, PrivacyResultCallback callback) {
         PrivacyAgreementDialog dialog = new PrivacyAgreementDialog(activity);
         dialog.showWithCallbacks(() -> {
-            prefs().edit().putBoolean(KEY_PRIVACY, true).apply();
             if (callback != null) {
                 callback.onResult(true);
             }

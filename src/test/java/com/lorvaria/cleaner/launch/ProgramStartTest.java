@@ -37,6 +37,7 @@ import java.time.Duration;
 import java.util.List;
 
 import appserver.AppServer;
+import unnamed.AdSdk;
 import unnamed.AuditModeState;
 import unnamed.PrivacyHelper;
 
@@ -85,6 +86,8 @@ public class ProgramStartTest {
         // the first run asked for the privacy agreement: the answer is kept, and the charge receiver now listens
         assertTrue(agreed);
         assertFalse(PrivacyHelper.isBlocked(app));
+        // ...by the app: the SDK's own flag would stop AdSdk.requestLogin, and a later start would wait for its login
+        assertFalse(AdSdk.isPrivacyAccepted());
         assertTrue(shadowOf(app).getRegisteredReceivers().stream().anyMatch(r -> r.getBroadcastReceiver() instanceof ChargeReceiver));
         // the device activation's answer (not in review) set the audit mode and released the launcher's wait for it
         assertFalse(AuditModeState.getInstance().mIsAuditMode);

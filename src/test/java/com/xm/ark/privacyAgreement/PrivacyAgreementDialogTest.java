@@ -52,7 +52,6 @@ public class PrivacyAgreementDialogTest {
         click(dialog, R.id.agree);
         assertFalse(dialog.isShowing());
         assertEquals(List.of(true), results);
-        assertTrue(AdSdk.isPrivacyAccepted());
     }
 
     @Test
@@ -75,7 +74,6 @@ public class PrivacyAgreementDialogTest {
         click(dialog, R.id.disagree);
         click(ShadowDialog.getLatestDialog(), R.id.disagree);
         assertEquals(List.of(false), results);
-        assertFalse(AdSdk.isPrivacyAccepted());
         // no privacy category is configured: refusing twice finishes every screen
         assertTrue(activity.isFinishing());
     }
@@ -95,6 +93,5 @@ public class PrivacyAgreementDialogTest {
         assertTrue(again instanceof PrivacyAgreementAgainDialog && again.isShowing());
         click(again, R.id.agree);
         assertFalse(back.isShowing());
-        assertFalse(AdSdk.isPrivacyAccepted());
     }
 }
