@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.lorvaria.base.CommonApp;
+import com.lorvaria.cleaner.module.home.resultpage.activity.NewResultPageActivity;
 import com.quavafen.base_clean.core.CleanCallback;
 import com.quavafen.base_clean.core.CleanEngine;
 
@@ -36,7 +37,7 @@ public interface PageLauncher {
         context.startActivity(intent);
     }
 
-    /** 一键清理：清掉扫出的垃圾，记下清理时间（首页回来时显示清理完成） */
+    /** 一键清理：清掉扫出的垃圾，记下清理时间，打开结果页（首页回来时显示清理完成） */
     static void launch(Context context, String from) {
         CleanEngine.INSTANCE.clean(new CleanCallback() {
             @Override
@@ -54,6 +55,15 @@ public interface PageLauncher {
             @Override
             public void onFinish(long clearSize, boolean hasClear) {
                 AppPreferences.addCleanedMemory(clearSize);
+                // the result page, as the deep clean opens it; back on the home the card shows the cleaned state
+                kotlin.Pair<String, String> size = FileSizeFormatter.format(clearSize);
+                NewResultPageActivity.start(0,
+                        StringDecryptor.decrypt("UYf10ayttbPForEtMjpWYg=="),
+                        StringDecryptor.decrypt("W13X+fXykZVfy9ghEFIRYg=="),
+                        StringDecryptor.decrypt("amlgVU+O96eruN8dUbg5sA=="),
+                        StringDecryptor.decrypt("E+tjuG+orf7BYjuXRC5xzA=="),
+                        size.getFirst() + size.getSecond() + StringDecryptor.decrypt("acdbRGpGPqrC8M7E99y3Cg=="),
+                        context, true);
             }
         });
     }

@@ -53,11 +53,11 @@ class HomePageViewModel : ViewModel() {
     fun startScan() {
         scanStartTime = System.currentTimeMillis()
         topScanData.value = HomeTopScanData(1, "0B")
-        CleanEngine.scanJunk(CommonApp.getInstance().getAppContext(), { size: Long, finish: Boolean ->
+        // the engine calls the listener once, when the scan is over
+        CleanEngine.scanJunk(CommonApp.getInstance().getAppContext(), { size: Long, _: Boolean ->
             val pair = FileSizeFormatter.format(size)
             topScanData.postValue(
-                if (!finish) HomeTopScanData(1, pair.first + pair.second)
-                else if (size > 0) HomeTopScanData(2, pair.first + pair.second, pair)
+                if (size > 0) HomeTopScanData(2, pair.first + pair.second, pair)
                 else HomeTopScanData(3)
             )
         })

@@ -78,6 +78,9 @@ public class ModularUiActivityTest {
         await(() -> model.getTopScanData().getValue() != null && model.getTopScanData().getValue().getState() == 2);
         page.get().findViewById(R.id.tv_clean).performClick();
         await(() -> !junk.exists());
+        // back on the page, the scan finds no junk: cleaned
+        page.pause().resume();
+        await(() -> model.getTopScanData().getValue().getState() == 3);
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {

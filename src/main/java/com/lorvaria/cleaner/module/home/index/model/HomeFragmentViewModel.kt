@@ -12,8 +12,9 @@ class HomeFragmentViewModel : ViewModel() {
 
     /** Scans the junk again. */
     fun refresh() {
-        CleanEngine.scanJunk(CommonApp.getInstance().getAppContext(), { size: Long, finish: Boolean ->
-            topScanData.postValue(HomeTopScanData(if (!finish) 1 else if (size > 0) 2 else 3))
+        // the engine calls the listener once, when the scan is over
+        CleanEngine.scanJunk(CommonApp.getInstance().getAppContext(), { size: Long, _: Boolean ->
+            topScanData.postValue(HomeTopScanData(if (size > 0) 2 else 3))
         })
     }
 
