@@ -2,6 +2,7 @@ package appserver;
 
 import com.xm.ark.adcore.ad.data.pb.AdConfigProto;
 import com.xm.ark.base.net.IServerFunName;
+import com.xm.ark.base.utils.device.Md5Utils;
 import com.xm.ark.encode.AESUtils;
 import com.xm.ark.encode.EncodeUtils;
 import com.xm.ark.support.functions.coin.ICoinConstants;
@@ -29,7 +30,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 import java.util.zip.GZIPInputStream;
 
 /**
@@ -52,6 +55,10 @@ public class AppServer {
     public static final String KEY_MSG = "EErdMks1xhY8QFT6lDu11w==";
     public static final String KEY_SECURE_DATA = "zGX0EBFRDyXuEEdz3cq96g==";
     public static final String KEY_AMOUNT = "pHf6iWfb/XT+TzlVfTWwXQ==";
+
+    /** The WeChat pay merchant this server stands for, and its signing key. */
+    private static final String WX_PARTNER_ID = "loopback-merchant";
+    private static final String WX_PAY_KEY = "loopback-wechat-pay-key";
 
     /** One endpoint's work. */
     public interface Route {
@@ -212,7 +219,12 @@ public class AppServer {
                     .put("amount", prices.getDouble(commodity) * call.dataObject().optInt("1+uPKm0LA1/ssAbswRFTyg==", 1))
                     .put("payType", call.dataObject().optInt("Td6k0McB60roq0KcjUBxlw==")).put("paid", false);
             mOrders.add(order);
-            JSONObject payInfo = new JSONObject().put("appid", "wx-loopback").put("prepayid", order.get("orderId"));
+            // WeChat's app pay request for the order: its prepay id, the time, a nonce and the sign over them
+            JSONObject payInfo = new JSONObject().put("appid", "wx-loopback").put("partnerid", WX_PARTNER_ID)
+                    .put("prepayid", order.get("orderId")).put("package", "Sign=WXPay")
+                    .put("noncestr", UUID.randomUUID().toString().replace("-", ""))
+                    .put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            payInfo.put("sign", wxPaySign(payInfo));
             return new JSONObject().put("ARrTajSch+GYMACOoXq2yw==", order.get("orderId"))
                     .put("WC3TApX2YQDsj8e8HrethA==", AESUtils.encrypt(payInfo.toString()));
         });
@@ -221,6 +233,19 @@ public class AppServer {
         route("I0BXKeIqc8eeb6oqj291ALwDh4M3ONKakyDYk8BVVXU=", call -> new JSONObject(String.valueOf(content))
                 .put("contentPosId", call.dataObject().optString("IJ1F7vz7fZrXsPnRFCOkyA==")));
         rewardRoutes();
+    }
+
+    /** WeChat pay's sign: MD5 of the fields in name order and the merchant's key, in capitals. */
+    private static String wxPaySign(JSONObject fields) throws JSONException {
+        List<String> names = new ArrayList<>();
+        fields.keys().forEachRemaining(names::add);
+        Collections.sort(names);
+        StringBuilder text = new StringBuilder();
+        for (String name : names) {
+            text.append(name).append('=').append(fields.get(name)).append('&');
+        }
+        text.append("key=").append(WX_PAY_KEY);
+        return Md5Utils.MD5Encode(text.toString()).toUpperCase(Locale.ROOT);
     }
 
     /** The rewards' endpoints: sign-in double and withdraw, against the account's coins. */

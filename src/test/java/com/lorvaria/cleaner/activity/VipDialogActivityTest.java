@@ -10,6 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -22,16 +26,20 @@ import com.lorvaria.cleaner.home.HomeActivity;
 import com.lorvaria.cleaner.launch.ProgramStartTest;
 import com.lorvaria.cleaner.view.dialog.NoInstallWechatActivity;
 import com.lorvaria.cleaner.viewmodel.VipDialogViewModel;
+import com.lorvaria.cleaner.wxapi.WXPayEntryActivityTest;
 import com.lorvaria.home.fragment.HomePageFragment;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-/** The VIP page as the home page opens it: its price from the server, its countdown, a pay attempt that stays unpaid. */
+/** The VIP page as the home page opens it: its price from the server, its countdown, pay attempts that stay unpaid until WeChat says paid. */
 @RunWith(ProgramStartTest.WithServer.class)
 public class VipDialogActivityTest {
 
@@ -86,6 +94,56 @@ public class VipDialogActivityTest {
         assertEquals(NoInstallWechatActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertFalse(VipDialogViewModel.isVip);
         assertNull(tapDeepClean(DeepCleanScanActivity.class));
+    }
+
+    /** Taps pay and returns what the page hands to WeChat, or null. */
+    private Intent payWithWechat(VipDialogActivity page) throws InterruptedException {
+        shadowOf(app).clearNextStartedActivities();
+        page.findViewById(R.id.fl_button).performClick();
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) return "com.tencent.mm".equals(next.getComponent().getPackageName()) ? next : null;
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    @Test
+    public void payingWithWechatHandsWechatACompleteRequestAndOnlyItsSuccessMakesTheUserVip() throws Exception {
+        // WeChat on the phone: under the name the app looks for, and as the WeChat SDK knows it (its certificate,
+        // a version that can pay)
+        PackageInfo named = new PackageInfo();
+        named.packageName = "i2nP+x9QiYmWJHi32rpxhA==";
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature((String) ReflectionHelpers.getStaticField(
+                Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm"), "WX_APP_SIGNATURE"))};
+        wechat.applicationInfo = new ApplicationInfo();
+        wechat.applicationInfo.packageName = wechat.packageName;
+        wechat.applicationInfo.metaData = new Bundle();
+        wechat.applicationInfo.metaData.putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 0x28000000);
+        wechat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME",
+                "com.tencent.mm.plugin.base.stub.WXPayEntryActivity");
+        shadowOf(app.getPackageManager()).installPackage(named);
+        shadowOf(app.getPackageManager()).installPackage(wechat);
+
+        VipDialogActivity page = openVipPage();
+        Intent request = payWithWechat(page);
+        assertNotNull(request);
+        PayReq handed = new PayReq();
+        handed.fromBundle(request.getExtras());
+        assertTrue(handed.checkArgs());
+        assertFalse(VipDialogViewModel.isVip);
+        WXPayEntryActivityTest.answerPay(BaseResp.ErrCode.ERR_USER_CANCEL);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(VipDialogViewModel.isVip);
+
+        assertNotNull(payWithWechat(page));
+        WXPayEntryActivityTest.answerPay(BaseResp.ErrCode.ERR_OK);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(VipDialogViewModel.isVip);
+        VipDialogViewModel.isVip = false; // the other tests' user has not paid
     }
 
     @Test

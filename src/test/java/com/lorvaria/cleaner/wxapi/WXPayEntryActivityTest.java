@@ -18,10 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WXPayEntryActivityTest {
 
-    @Test
-    public void aCancelledPayAnswerFromWechatClosesTheCallbackAndLeavesTheUserUnpaid() {
+    /** WeChat's answer to a pay request, as WeChat hands it to the app's pay callback page. */
+    public static WXPayEntryActivity answerPay(int errCode) {
         PayResp resp = new PayResp();
-        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        resp.errCode = errCode;
         Bundle extras = new Bundle();
         resp.toBundle(extras);
         Intent intent = new Intent().putExtras(extras)
@@ -30,7 +30,12 @@ public class WXPayEntryActivityTest {
                 .putExtra("_mmessage_appPackage", "com.tencent.mm")
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a("pay", 1, "com.tencent.mm"))
                 .putExtra("_wxapi_command_type", resp.getType());
-        WXPayEntryActivity callback = Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aCancelledPayAnswerFromWechatClosesTheCallbackAndLeavesTheUserUnpaid() {
+        WXPayEntryActivity callback = answerPay(BaseResp.ErrCode.ERR_USER_CANCEL);
         assertTrue(callback.isFinishing());
         assertFalse(VipDialogViewModel.isVip);
     }
