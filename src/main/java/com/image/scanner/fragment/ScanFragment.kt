@@ -180,7 +180,7 @@ class ScanFragment : AbstractFragment<FragmentScanLayoutBinding>(), View.OnClick
 
                 override fun onAdShowed() {
                     super.onAdShowed()
-                    val adContainer = view?.findViewById(R.id.fl_container) as ViewGroup
+                    val adContainer = view?.findViewById(R.id.fl_container) as? ViewGroup ?: return
                     ViewStyleUtils.applyStyle(adContainer)
                 }
 
