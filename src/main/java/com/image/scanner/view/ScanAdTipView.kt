@@ -101,7 +101,7 @@ class ScanAdTipView(context: Context) : FrameLayout(context) {
     }
 
     fun attachToTopActivity(params: ViewGroup.LayoutParams? = null) {
-        val rootView = ActivityUtils.getTopActivity().findViewById<View>(android.R.id.content)
+        val rootView = ActivityUtils.getTopActivity()?.findViewById<View>(android.R.id.content) ?: return
         val tag = ScanAdTipView::class.java.name
 
         val contentParent = rootView as? ViewGroup
