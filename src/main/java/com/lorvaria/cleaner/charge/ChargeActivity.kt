@@ -411,8 +411,10 @@ class ChargeActivity : AbstractActivity<ActivityChargeBinding>(), View.OnClickLi
         val status = batteryStatus?.getIntExtra(StringDecryptor.decrypt("lLaSB9qhTChPyVkad316Uw=="), -1) ?: -1
         mIsCharging = status != 0
 
-        binding.llChargingStep.visibility = if (mIsCharging) View.VISIBLE else View.INVISIBLE
-        binding.tvUseBattery.visibility = if (mIsCharging) View.INVISIBLE else View.VISIBLE
+        if (capacity != 100 || mBatteryCapacity != 100) {
+            binding.llChargingStep.visibility = if (mIsCharging) View.VISIBLE else View.INVISIBLE
+            binding.tvUseBattery.visibility = if (mIsCharging) View.INVISIBLE else View.VISIBLE
+        }
 
         val chargeTimeSb = if (mIsCharging) {
             val span = SpanUtils.with(null)

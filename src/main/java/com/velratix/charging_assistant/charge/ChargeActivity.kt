@@ -240,8 +240,10 @@ class ChargeActivity : AbstractActivity<ActivityChargeBinding>(), View.OnClickLi
         val batteryStatus = registerReceiver(null, ifilter)
         plugged = batteryStatus == null || !(batteryStatus.getIntExtra(
             BatteryManager.EXTRA_PLUGGED, -1) == 0)
-        binding.chargingStepLayout.visibility = if (plugged) View.VISIBLE else View.INVISIBLE
-        binding.useBatteryText.visibility = if (plugged) View.INVISIBLE else View.VISIBLE
+        if (level != 100 || batteryLevel != 100) {
+            binding.chargingStepLayout.visibility = if (plugged) View.VISIBLE else View.INVISIBLE
+            binding.useBatteryText.visibility = if (plugged) View.INVISIBLE else View.VISIBLE
+        }
 
         binding.estimateChargeTimeText.text = if (plugged) {
             val timeToFullString = SpanUtils.with(null)

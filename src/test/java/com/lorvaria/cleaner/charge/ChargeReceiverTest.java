@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -22,6 +23,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.lorvaria.cleaner.dialog.ChargeFinishedDialog;
 import com.symemex.server.ctsdefrau.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +42,7 @@ import java.util.Map;
 
 import unnamed.AppPreferences;
 import unnamed.AppSettings;
+import unnamed.BatteryCapacityEvent;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -109,6 +112,14 @@ public class ChargeReceiverTest {
         // 58% left at 72 s per 1%: 1 hour 9 minutes (the hour and minute words stay hidden)
         assertEquals("ygTJ17ILTLks+pwxVXqxvQ==1DFA7jLmuPna19Dt83VFnZQ==91aHmhES6x09iYfNIyhspIQ==",
                 text(screen, R.id.tf69dz));
+    }
+
+    @Test
+    public void aFullBatteryKeepsTheFullLayoutWhenItsLevelComesAgain() {
+        ChargeActivity screen = openChargeScreen(100);
+        EventBus.getDefault().post(new BatteryCapacityEvent(100));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tf5azg).getVisibility());
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.gw80ae).getVisibility());
     }
 
     @Test
