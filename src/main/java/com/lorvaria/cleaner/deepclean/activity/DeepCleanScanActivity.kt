@@ -49,6 +49,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
 
     private var items: List<CleanItem> = emptyList()
     private var scanFinished = false
+    private var animationEnded = false
     private var junkSize: Pair<String, String>? = null
     private var selectedSize: Long = 0
     private var contentAdapter: BaseQuickAdapter<ScanContentItem, BaseViewHolder>? = null
@@ -153,8 +154,15 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
                 selectedSize = junkSize
                 this@DeepCleanScanActivity.junkSize =
                     junkSize.let { FileSizeFormatter.format(junkSize) }
-                scanFinished = true
                 LogUtils.d(StringDecryptor.decrypt("gOdcYe+PR+vYjXCwAXDJsxo63+KT95HqXuGazQdkinA=") + selectedSize)
+                runOnUiThread {
+                    if (!scanFinished) {
+                        scanFinished = true
+                        if (animationEnded && !isDestroyed) {
+                            updateScanningUi()
+                        }
+                    }
+                }
             },
             { },
             true
@@ -182,6 +190,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 // 动画结束
+                animationEnded = true
                 if (this@DeepCleanScanActivity.scanFinished) {
                     updateScanningUi()
                 }

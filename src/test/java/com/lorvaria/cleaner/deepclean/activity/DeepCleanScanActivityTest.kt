@@ -66,6 +66,17 @@ class DeepCleanScanActivityTest {
         assertTrue(screen.isFinishing)
     }
 
+    @Test
+    fun aScanEndingAfterTheProgressAnimationStillShowsItsResult() {
+        VipDialogViewModel.isVip = true
+        CleanEngine::class.java.getDeclaredField("isIdle").apply { isAccessible = true }.setBoolean(null, true)
+        // without the storage permission the scan takes a second of real time; the screen's 5 s animation ends first
+        val screen = Robolectric.buildActivity(DeepCleanScanActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        val result = screen.findViewById<View>(com.lorvaria.cleaner.R.id.layout_result)
+        waitFor { result.visibility == View.VISIBLE }
+    }
+
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
