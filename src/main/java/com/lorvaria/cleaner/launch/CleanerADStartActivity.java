@@ -260,9 +260,9 @@ public class CleanerADStartActivity extends AppCompatActivity implements FinishC
                     finish();
                     return true;
                 }
-                return true;
+                return false;
             }
-            return true;
+            return false;
         }
         return false;
     }
@@ -334,7 +334,7 @@ public class CleanerADStartActivity extends AppCompatActivity implements FinishC
 
     public final void launchHome(boolean ad) {
         // 条件满足时暂缓跳转，待 onResume 时再跳转首页
-        if(IdentifierHelper.isDeviceIdReady() && SwitchManager.getInstance().isEnabled()){
+        if(!pendingHome && IdentifierHelper.isDeviceIdReady() && SwitchManager.getInstance().isEnabled()){
             pendingHome = true;
             pendingShowAd = ad;
             return;

@@ -16,16 +16,20 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.image.scanner.ScanActivity;
 import com.lorvaria.cleaner.charge.receiver.ChargeReceiver;
+import com.lorvaria.cleaner.home.HomeActivity;
 import com.lorvaria.home.R;
 import com.lorvaria.home.fragment.HomePageFragment;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
@@ -38,14 +42,18 @@ import java.util.List;
 
 import appserver.AppServer;
 import unnamed.AdSdk;
+import unnamed.AppPreferences;
 import unnamed.AuditModeState;
+import unnamed.PreferenceStore;
 import unnamed.PrivacyHelper;
+import unnamed.SwitchManager;
 
 /**
  * The program's start, as the README's start command runs it: the manifest's application, then its launcher activity,
  * then each activity that one starts, until the program rests on the home screen.
  */
 @RunWith(ProgramStartTest.WithServer.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ProgramStartTest {
 
@@ -102,6 +110,24 @@ public class ProgramStartTest {
         RecyclerView tools = home.requireView().findViewById(R.id.rv_bottom_feature);
         tools.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(ScanActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Runs after the start above (the methods run in name order), on a phone that has been through it. */
+    @Test
+    public void withTheDelayHomeSwitchOnTheLauncherGoesHomeWhenItResumes() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceStore.putBoolean(SwitchManager.KEY_DELAY_HOME, true);
+        AppPreferences.markActivateSuccess();
+        ActivityController<CleanerADStartActivity> launcher = Robolectric.buildActivity(CleanerADStartActivity.class).setup();
+        // the switch holds the launcher's way home until it resumes
+        for (int i = 0; i < 100 && !launcher.get().pendingHome; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(100);
+        }
+        assertTrue(launcher.get().pendingHome);
+        shadowOf(app).clearNextStartedActivities();
+        launcher.pause().resume();
+        assertEquals(HomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static boolean agreed;
