@@ -17,7 +17,10 @@ class QuickenModel : ViewModel() {
     fun loadApps(context: Context) {
         val appContext = context.applicationContext
         Thread {
-            appList.postValue(RunningStrategyFactory.createRunningStrategy(appContext).scanRunningApps(Int.MAX_VALUE) { })
+            // a failed scan still answers (no apps), so the screen waiting for it goes on
+            appList.postValue(runCatching {
+                RunningStrategyFactory.createRunningStrategy(appContext).scanRunningApps(Int.MAX_VALUE) { }
+            }.getOrNull())
         }.start()
     }
 }

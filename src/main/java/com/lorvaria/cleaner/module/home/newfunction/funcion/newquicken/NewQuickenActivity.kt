@@ -31,14 +31,17 @@ class NewQuickenActivity : AppCompatActivity() {
         val boostingView = findViewById<BoostingView>(R.id.boosting_view)
         val finishView = findViewById<AnimationFinishView>(R.id.animation_finish_view)
         scanView.startScanAnimation {
-            scanView.visibility = View.GONE
-            boostingView.visibility = View.VISIBLE
-            val apps = ArrayList(model.appList.value ?: emptyList())
-            boostingView.startBoosting {
-                BoostManager2.getInstance(this).startBoost(apps, false)
-                boostingView.visibility = View.GONE
-                finishView.visibility = View.VISIBLE
-                finishView.showResult({ finish() }, "手机加速", "已结束${apps.size}款应用", false)
+            model.appList.observe(this@NewQuickenActivity) { list ->
+                if (scanView.visibility == View.GONE) return@observe
+                scanView.visibility = View.GONE
+                boostingView.visibility = View.VISIBLE
+                val apps = ArrayList(list ?: emptyList())
+                boostingView.startBoosting {
+                    BoostManager2.getInstance(this@NewQuickenActivity).startBoost(apps, false)
+                    boostingView.visibility = View.GONE
+                    finishView.visibility = View.VISIBLE
+                    finishView.showResult({ finish() }, "手机加速", "已结束${apps.size}款应用", false)
+                }
             }
         }
     }
