@@ -243,6 +243,8 @@ public class LiveWallpaperService extends WallpaperService {
                         String renderProp = StringDecryptor.decrypt("+JlZ0xu/ZNiJO+Eog9dnoqImYwIloAQh72nqa+Cqmp8=");
                         isExpanded = false;
                         drawContent(this.canvas);
+                    } else if (!isPreview()) {
+                        drawContent(this.canvas);
                     }
                 } catch (Exception e) {
                     // ignore
@@ -265,6 +267,10 @@ public class LiveWallpaperService extends WallpaperService {
             private void startLottie() {
                 this.canvas.save();
                 this.canvas.translate(DensityUtils.dp2px(55), DensityUtils.dp2px(80));
+                if (lottieDrawable != null) {
+                    lottieDrawable.o00oo0o();
+                    lottieDrawable.o00O0Oo0();
+                }
                 lottieDrawable = new LottieDrawable();
                 lottieDrawable.ooOO0ooo(true);
                 lottieDrawable.setCallback(this);
@@ -282,19 +288,27 @@ public class LiveWallpaperService extends WallpaperService {
 
             private void drawLoopFrame(SurfaceHolder holder, ValueAnimator animation) {
                 if (isPreview() && isVisible() && !isDestroyed && isDrawing.compareAndSet(false, true)) {
+                    Canvas localCanvas = null;
                     try {
-                        Canvas localCanvas = holder.lockCanvas();
+                        localCanvas = holder.lockCanvas();
                         wallpaperBitmap = WallpaperRepository.getInstance().loadDefaultBitmap();
-                        canvas.drawBitmap(wallpaperBitmap, 0, 0, null);
-                        this.canvas.save();
-                        this.canvas.translate(DensityUtils.dp2px(55), DensityUtils.dp2px(80));
-                        lottieDrawable.draw(this.canvas);
-                        this.canvas.restore();
-                        holder.unlockCanvasAndPost(this.canvas);
-                        isDrawing.set(false);
+                        localCanvas.drawBitmap(wallpaperBitmap, 0, 0, null);
+                        localCanvas.save();
+                        localCanvas.translate(DensityUtils.dp2px(55), DensityUtils.dp2px(80));
+                        lottieDrawable.draw(localCanvas);
+                        localCanvas.restore();
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        if (localCanvas != null) {
+                            try {
+                                holder.unlockCanvasAndPost(localCanvas);
+                            } catch (Exception e) {
+                                // ignore
+                            }
+                        }
+                        isDrawing.set(false);
                     }
                 }
             }
