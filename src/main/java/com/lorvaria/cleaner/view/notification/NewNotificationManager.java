@@ -126,6 +126,7 @@ public class NewNotificationManager {
                 refreshNotification(true);
             }
             NotificationHelper.getInstance(CommonApp.getInstance().getContext()).cancel(tagOld, notifyId - 1);
+            NotificationHelper.getInstance(CommonApp.getInstance().getContext()).cancel(tagOld + 1, notifyId);
         }
     }
 
