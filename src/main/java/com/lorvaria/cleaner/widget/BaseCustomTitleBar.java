@@ -164,7 +164,7 @@ public class BaseCustomTitleBar extends RelativeLayout {
         }
 
         if (backIcon != null) {
-            leftImageView.setImageDrawable(backIcon);
+            backImage.setImageDrawable(backIcon);
         }
 
         if (backImageColor != 0) {

@@ -138,7 +138,7 @@ public class BaseCustomTitleBar extends RelativeLayout {
             TextViewUtils.setTextMedium(titleTextView);
         }
         if (backIcon != null) {
-            leftImageView.setImageDrawable(backIcon);
+            backImage.setImageDrawable(backIcon);
         }
 
         if (backImageColor != 0) {
