@@ -720,6 +720,8 @@ public class LiveWallpaperService extends WallpaperService {
                         String logBaseString2 = StringDecryptor.decrypt("+JlZ0xu/ZNiJO+Eog9dnoqImYwIloAQh72nqa+Cqmp8=");
                         showingPanel = false;
                         drawCanvas(LiveEngine.this, canvas);
+                    } else if (!isPreview()) {
+                        drawCanvas(LiveEngine.this, canvas);
                     }
                 } catch (Exception e) {
                 } finally {
@@ -755,6 +757,10 @@ public class LiveWallpaperService extends WallpaperService {
                 canvas.translate(DimenUtils.dp(55), DimenUtils.dp(80));
 
 
+                if (lottieDrawable != null) {
+                    lottieDrawable.cancelAnimation();
+                    lottieDrawable.removeAllUpdateListeners();
+                }
                 lottieDrawable = new LottieDrawable();
                 lottieDrawable.enableMergePathsForKitKatAndAbove(true);
                 lottieDrawable.setCallback(this);
@@ -776,8 +782,12 @@ public class LiveWallpaperService extends WallpaperService {
                     if (!lottieBusy.compareAndSet(false, true)) {
                         return;
                     }
+                    Canvas canvas = null;
                     try {
-                        Canvas canvas = holder.lockCanvas();
+                        canvas = holder.lockCanvas();
+                        if (canvas == null) {
+                            return;
+                        }
                         wallpaperBitmap = WallpaperRepository.getInstance().loadWallpaper();
                         canvas.drawBitmap(wallpaperBitmap, 0, 0, null);
 
@@ -786,10 +796,16 @@ public class LiveWallpaperService extends WallpaperService {
                         lottieDrawable.draw(canvas);
                         canvas.restore();
 
-                        holder.unlockCanvasAndPost(canvas);
-                        lottieBusy.set(false);
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        if (canvas != null) {
+                            try {
+                                holder.unlockCanvasAndPost(canvas);
+                            } catch (Exception ignored) {
+                            }
+                        }
+                        lottieBusy.set(false);
                     }
                 }
             }
