@@ -123,7 +123,7 @@ object CleanEngine {
             StringDecryptor.decrypt("IlV3vq4IgbEJreSkTWlu4Q==")
             StringDecryptor.decrypt("0GtJCkMr+37kS+fcnobZXJMNmuje74UpHUnjrh3PVdqPPmynql9lOZWKNzrd/Y2T/nOjDnXf+ocm9xgJW7DEKz4SSpn3/43NZsstYqGC1XMNaLot1mb8bNiowqGobHGw") + folders.get()!!.size
             val list = folders.get()!!
-            folders.set(list.take(list.size / 2) as MutableList<String>)
+            folders.set(list.take(list.size / 2))
             StringDecryptor.decrypt("IlV3vq4IgbEJreSkTWlu4Q==")
             StringDecryptor.decrypt("0GtJCkMr+37kS+fcnobZXJMNmuje74UpHUnjrh3PVdqPPmynql9lOZWKNzrd/Y2T/nOjDnXf+ocm9xgJW7DEKz4SSpn3/43NZsstYqGC1XMJZupKIorDAjSmBvCaG3ds") + folders.get()!!.size
         }
