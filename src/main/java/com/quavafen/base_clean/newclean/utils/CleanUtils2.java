@@ -417,7 +417,7 @@ public class CleanUtils2 {
                                 if (appInfos != null && appInfos.size() != 0) {
                                     if (appInfos != null && appInfos.size() > 0 && !cancelled) {
                                         int index = 0;
-                                        for (; index < scannedFiles.size(); index++) {
+                                        for (; index < scannedFiles.size(); ) {
                                             String normalizePath = PathNormalizer.normalize(scannedFiles.get(index).getPath());
                                             if (TextUtils.isEmpty(normalizePath)) {
                                                 scannedFiles.remove(index);
@@ -594,7 +594,6 @@ public class CleanUtils2 {
             }
 
             for (SecondLevelGarbageInfo second : appSubGarbages) {
-                first.addSecondGarbage(second);
                 first.addSecondGarbage(second);
                 first.setTotalSize(first.getTotalSize() + second.getGarbageSize());
                 first.setAppPackageName(second.getPackageName());
