@@ -41,7 +41,9 @@ public class HdAdData implements AdDataItem{
             adView.setOnClickListener(new View.OnClickListener() {
 
                 private void closeAd() {
-                    mListener.onClose();
+                    if (null != mListener) {
+                        mListener.onClose();
+                    }
                 }
 
                 @Override
