@@ -19,6 +19,7 @@ import com.xm.ark.base.utils.thread.ThreadUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -171,7 +172,8 @@ public abstract class NativeAd<T> {
             json.put(StringDecryptor.decrypt("ojndqKHayw1UNowyjd3amQ=="), getTitle());
             json.put(StringDecryptor.decrypt("vR2i5QAgevLvZ92BTFoi/w=="), getDescription());
             json.put(StringDecryptor.decrypt("zikDH2VPveMBbe12B8/eEw=="), getIconUrl());
-            json.put(StringDecryptor.decrypt("4i/G4HdNTag2PkTw8+pVTw=="), getImageUrlList());
+            List<String> imageUrlList = getImageUrlList();
+            json.put(StringDecryptor.decrypt("4i/G4HdNTag2PkTw8+pVTw=="), imageUrlList != null ? new JSONArray(imageUrlList) : null);
             json.put(StringDecryptor.decrypt("OoncjwxyG2zOLc0xHcaggg=="), getBtnText());
         } catch (JSONException e) {
         }
