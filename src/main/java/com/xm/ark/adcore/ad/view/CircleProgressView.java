@@ -140,14 +140,17 @@ public class CircleProgressView extends View {
             public void onAnimationUpdate(ValueAnimator animation) {
                 float value = (float) animation.getAnimatedValue();
                 float increment = value - animValue;
-                // 超过就不去动了
+                float lastProgress = progress;
+                // 超过就停在目标进度
                 if (progress + increment > targetProgress) {
+                    progress = Math.max(progress, targetProgress);
+                    setProgress(progress);
                 } else {
                     progress += increment;
                     setProgress(progress);
                 }
                 animValue = value;
-                if (progress >= 100f && completeRunnable != null) {
+                if (lastProgress < 100f && progress >= 100f && completeRunnable != null) {
                     completeRunnable.run();
                 }
             }
