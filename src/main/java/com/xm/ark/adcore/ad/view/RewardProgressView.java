@@ -131,28 +131,28 @@ public class RewardProgressView extends RelativeLayout {
 
   public final boolean drawCircleMaskedChild(@NonNull Canvas canvas, View child, long drawingTime) {
     fillPaint.setStyle(Paint.Style.FILL);
-    canvas.saveLayer(circleBounds, fillPaint, Canvas.ALL_SAVE_FLAG);
+    int layerSaved = canvas.saveLayer(circleBounds, fillPaint, Canvas.ALL_SAVE_FLAG);
     int translateSaved = canvas.save();
     canvas.translate(0, translateY);
     boolean invalidate = super.drawChild(canvas, child, drawingTime);
     canvas.restoreToCount(translateSaved);
     canvas.saveLayer(circleBounds, maskPaint, Canvas.ALL_SAVE_FLAG);
     canvas.drawArc(circleBounds, 0, 360, true, fillPaint);
-    canvas.restore();
+    canvas.restoreToCount(layerSaved);
     return invalidate;
   }
 
   public final boolean drawLightChild(Canvas canvas, View child, long drawingTime) {
     if (rightToLeft) {
       fillPaint.setStyle(Paint.Style.FILL);
-      canvas.saveLayer(circleBounds, fillPaint, Canvas.ALL_SAVE_FLAG);
+      int layerSaved = canvas.saveLayer(circleBounds, fillPaint, Canvas.ALL_SAVE_FLAG);
       int translateSaved = canvas.save();
       canvas.translate(getWidth() * offsetRatio, 0);
       boolean invalidate = super.drawChild(canvas, child, drawingTime);
       canvas.restoreToCount(translateSaved);
       canvas.saveLayer(circleBounds, maskPaint, Canvas.ALL_SAVE_FLAG);
       canvas.drawArc(circleBounds, 0, 360, true, fillPaint);
-      canvas.restore();
+      canvas.restoreToCount(layerSaved);
       return invalidate;
     }
     return false;

@@ -70,15 +70,15 @@ public class RoundImageView extends ImageView {
   @Override
   public void draw(Canvas canvas) {
     //save layer
-    canvas.saveLayer(rect, clipPaint, Canvas.ALL_SAVE_FLAG);
+    int layer = canvas.saveLayer(rect, clipPaint, Canvas.ALL_SAVE_FLAG);
     //draw clip path
     canvas.drawPath(clipPath, clipPaint);
     //set intersection mode
-    int intersectionCount = canvas.saveLayer(rect, xferPaint, Canvas.ALL_SAVE_FLAG);
+    canvas.saveLayer(rect, xferPaint, Canvas.ALL_SAVE_FLAG);
     //draw origin drawable
     super.draw(canvas);
     //restore
-    canvas.restoreToCount(intersectionCount);
+    canvas.restoreToCount(layer);
   }
 
   public void setCorners(int topLeftCorner,int bottomLeftCorner,int topRightCorner, int bottomRightCorner){
