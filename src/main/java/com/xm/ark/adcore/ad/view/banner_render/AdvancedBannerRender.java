@@ -218,9 +218,12 @@ public class AdvancedBannerRender implements BannerRenderer {
         targetView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                targetView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 final int w = targetView.getWidth();
                 final int h = targetView.getHeight();
+                if (h == 0 && mImageStyle == ImageStyle.HORIZONTAL) {
+                    return;
+                }
+                targetView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 double imageRatio = (double) w / h;
                 double realImageRatio;
                 if (h < w) {
