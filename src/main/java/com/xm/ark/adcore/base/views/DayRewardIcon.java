@@ -100,14 +100,14 @@ public class DayRewardIcon extends RelativeLayout {
 
     //金币图标按弹跳偏移绘制，超出 bounds 的部分被遮罩裁掉
     public final boolean drawChildWithMask(Canvas canvas, View child, long drawingTime) {
-        canvas.saveLayer(bounds, layerPaint, Canvas.ALL_SAVE_FLAG);
+        int layer = canvas.saveLayer(bounds, layerPaint, Canvas.ALL_SAVE_FLAG);
         int save = canvas.save();
         canvas.translate(0, bounceOffset);
         boolean draw = super.drawChild(canvas, child, drawingTime);
         canvas.restoreToCount(save);
         canvas.saveLayer(bounds, maskPaint, Canvas.ALL_SAVE_FLAG);
         canvas.drawRect(bounds, layerPaint);
-        canvas.restore();
+        canvas.restoreToCount(layer);
         if(Math.floorDiv(12, 10) < 0){
             System.out.println("no, I am going to eat launch");
         }
