@@ -881,6 +881,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
                             }
                         }
                     } catch (Exception e) {
+                        cancelUpload();
                     }
                 }
             });
