@@ -53,10 +53,11 @@ public class ActionBarButtonController implements OnActionBarButtonClickListener
                 moreLayout.findViewById(R.id.redpoint).setVisibility(View.VISIBLE);
             }
 
-            if (window == null) {
-                window = new ActionBarButtonWindow(context);
-                window.populate(buttonList.getButtons(), this);
+            if (window != null) {
+                window.clearListener();
             }
+            window = new ActionBarButtonWindow(context);
+            window.populate(buttonList.getButtons(), this);
             moreLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 @SensorsDataInstrumented
