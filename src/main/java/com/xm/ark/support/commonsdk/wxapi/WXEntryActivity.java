@@ -98,7 +98,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                    }
                }
            } catch (Exception ex) {
-               // request failures are ignored
+               // login request failures still deliver a result
+               if (what == 1 || what == 4) {
+                   handler.sendEmptyMessage(4);
+               }
            }
        }
        public static byte[] readAllBytes(InputStream inStream) throws IOException {
@@ -223,6 +226,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     } catch (JSONException | UnsupportedEncodingException e) {
                         // user info is optional; the login result is still delivered
                     } finally {
+                        if (loginResult == null) {
+                            loginResult = new WxLoginResult();
+                            loginResult.setResultCode(BaseResp.ErrCode.ERR_COMM);
+                        }
                         int from = WeChatService.toFrom(loginFrom);
                         ModuleService.getService(IWeChatService.class).notifyResult(from, loginResult);
                     }
