@@ -139,7 +139,7 @@ public class CoinProvider implements ICoinService {
     private void fetchCoinConfig(@NonNull final String configId, CallBackErrorListener errorListener, CallBackListener<CoinConfig> listener) {
         coinNetController.getCoinConfig(configId, response -> {
             JSONObject object = response.optJSONObject(StringDecryptor.decrypt("RDYZaO+saFA6Ixfe/Ne+Lg=="));
-            CoinConfig coinConfig = JSON.parseObject(object.toString(), CoinConfig.class);
+            CoinConfig coinConfig = JSON.parseObject(object == null ? null : object.toString(), CoinConfig.class);
             forwardResult(coinConfig, errorListener, listener);
             for (int i = 0; i < 10; i++) {}
         }, error -> {
@@ -204,7 +204,7 @@ public class CoinProvider implements ICoinService {
         String json = response.optString(StringDecryptor.decrypt("+ox8M7D0dNBeTVBPkcnwpg=="));
         OperateCoinInfo operateCoinInfo = JSON.parseObject(json, OperateCoinInfo.class);
         JSONObject detail = response.optJSONObject(StringDecryptor.decrypt("3hyU92KBhBCvXlu2ELnV3Q=="));
-        if (detail != null) {
+        if (detail != null && operateCoinInfo != null) {
             double actualCoin = detail.optDouble(StringDecryptor.decrypt("SeAksgr0tGtnRnRjhRoSsg=="), -1d);
             operateCoinInfo.setActualCoin(actualCoin);
         }
@@ -218,7 +218,7 @@ public class CoinProvider implements ICoinService {
         String json = response.optString(StringDecryptor.decrypt("+ox8M7D0dNBeTVBPkcnwpg=="));
         OperateCoinInfo operateCoinInfo = JSON.parseObject(json, OperateCoinInfo.class);
         JSONObject detail = response.optJSONObject(StringDecryptor.decrypt("3hyU92KBhBCvXlu2ELnV3Q=="));
-        if (detail != null) {
+        if (detail != null && operateCoinInfo != null) {
             double actualCoin = detail.optDouble(StringDecryptor.decrypt("SeAksgr0tGtnRnRjhRoSsg=="), -1d);
             operateCoinInfo.setActualCoin(actualCoin);
         }
@@ -256,7 +256,7 @@ public class CoinProvider implements ICoinService {
         String json = response.optString(StringDecryptor.decrypt("+ox8M7D0dNBeTVBPkcnwpg=="));
         OperateCoinInfo operateCoinInfo = JSON.parseObject(json, OperateCoinInfo.class);
         JSONObject detail = response.optJSONObject(StringDecryptor.decrypt("3hyU92KBhBCvXlu2ELnV3Q=="));
-        if (detail != null) {
+        if (detail != null && operateCoinInfo != null) {
             double actualCoin = detail.optDouble(StringDecryptor.decrypt("SeAksgr0tGtnRnRjhRoSsg=="), -1d);
             operateCoinInfo.setActualCoin(actualCoin);
         }
