@@ -61,6 +61,7 @@ public class JindouFloatView2 extends FrameLayout implements View.OnClickListene
 
     public JindouFloatView2(Context context) {
         this(context, null);
+        onFinishInflate();
     }
 
     private void setCountEnough(boolean countEnough) {
@@ -131,7 +132,7 @@ public class JindouFloatView2 extends FrameLayout implements View.OnClickListene
     }
 
     public final void close() {
-        if (!closed) {
+        if (!closed && started) {
             this.closed = true;
             countDownTimer.cancel();
             sendEvent(EVENT_CLOSE_KEY);
@@ -176,6 +177,11 @@ public class JindouFloatView2 extends FrameLayout implements View.OnClickListene
             initClickHelper();
         }
         BusProvider.getDefault().register(this);
+        if (started && !closed) {
+            countDownTimer.cancel();
+            scheduleEndOfDay(Calendar.getInstance());
+            countDownTimer.start();
+        }
     }
 
     @SensorsDataInstrumented
@@ -208,6 +214,7 @@ public class JindouFloatView2 extends FrameLayout implements View.OnClickListene
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         BusProvider.getDefault().unregister(this);
+        countDownTimer.cancel();
         if (clickHelper != null) {
             clickHelper.release();
         }
@@ -281,6 +288,7 @@ public class JindouFloatView2 extends FrameLayout implements View.OnClickListene
                 String tag = StringDecryptor.decrypt("j041p0f3Iei5kneVduwbHQ==");
                 String msg = StringDecryptor.decrypt("/WgtDg7nA0v8adMhICHm7h7V2Vl+hl8jD/e0SdXeVSM=");
                 Calendar endTime = Calendar.getInstance();
+                endTime.add(Calendar.SECOND, 1);
                 scheduleEndOfDay(endTime);
                 countDownTimer.start();
             }
