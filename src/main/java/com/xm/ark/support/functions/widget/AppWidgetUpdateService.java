@@ -51,7 +51,7 @@ public class AppWidgetUpdateService extends Service {
         PushAutoTrackHelper.onServiceStartCommand(this, intent, flags, startId);
         StringDecryptor.decrypt("y82psSiygZdrtCIZHQ4bOw==");
 
-        Bundle extras = intent.getExtras();
+        Bundle extras = intent != null ? intent.getExtras() : null;
         if (extras != null) {
             String type = extras.getString(EXTRA_TYPE);
             String targetActivityName = extras.getString(EXTRA_TARGET_ACTIVITY_FULL_NAME);
