@@ -33,6 +33,13 @@ public class WidgetGuideDialog extends BaseDialog {
         WidgetGuideDialog dialog = new WidgetGuideDialog();
         dialog.dialogBean = builder == null ? new DialogBean() : builder.build();
         dialog.onDismissListener = dismissListener;
+        Bundle args = new Bundle();
+        args.putInt("imgRes", dialog.dialogBean.imgRes);
+        args.putString("title", dialog.dialogBean.title);
+        args.putString("desc", dialog.dialogBean.desc);
+        args.putString("btnText", dialog.dialogBean.btnText);
+        args.putString("checkBoxText", dialog.dialogBean.checkBoxText);
+        dialog.setArguments(args);
 
         dialog.show(fragmentManager, WidgetGuideDialog.class.getSimpleName());
     }
@@ -67,6 +74,17 @@ public class WidgetGuideDialog extends BaseDialog {
     public void onViewCreated(@NonNull View rootView, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(rootView, savedInstanceState);
         rootView.findViewById(R.id.content_view).setClickable(true);
+        if (dialogBean == null) {
+            dialogBean = new DialogBean();
+            Bundle args = getArguments();
+            if (args != null) {
+                dialogBean.imgRes = args.getInt("imgRes");
+                dialogBean.title = args.getString("title");
+                dialogBean.desc = args.getString("desc");
+                dialogBean.btnText = args.getString("btnText");
+                dialogBean.checkBoxText = args.getString("checkBoxText");
+            }
+        }
         int imgRes = dialogBean.getImgRes();
         if (imgRes > 0) {
             ((ImageView) rootView.findViewById(R.id.iv_img)).setImageResource(imgRes);
