@@ -48,6 +48,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
     public int                         coinCount;
     public boolean                     firstResume = true;
     public boolean                     withdrawTriggered;
+    private boolean                    loginRequested;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -80,9 +81,9 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onResume() {
         super.onResume();
-        if (!firstResume && AdSdk.hasUserIdentify() && !withdrawTriggered) {
-            withdrawTriggered = true;
-            startWithdraw();
+        if (!firstResume && loginRequested && AdSdk.hasUserIdentify() && !withdrawTriggered) {
+            loginRequested = false;
+            onWithdrawClicked();
         }
         firstResume = false;
         if (67108864L > System.currentTimeMillis()) {
@@ -166,6 +167,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
                         String.format(StringDecryptor.decrypt("eTfxkyd0W7Suzo7SImN/Js9rC6+C5DAPvjhhPQTLPuY="), ViewHelper.getCoinName(), 10000), Toast.LENGTH_SHORT).show();
             }
         } else {
+            loginRequested = true;
             AdSdk.goToLogin();
         }
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -31,6 +32,7 @@ import unnamed.AdSdk;
 public class WithdrawActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private AppServer server;
+    private ActivityController<WithdrawActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -49,9 +51,23 @@ public class WithdrawActivityTest {
         shadowOf(app).clearNextStartedActivities();
         ModuleService.getService(ISupportService.class).launchWithdrawActivity(app);
         Intent intent = shadowOf(app).getNextStartedActivity();
-        WithdrawActivity page = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(WithdrawActivity.class, intent).setup();
+        WithdrawActivity page = controller.get();
         await(() -> page.coinCount == coins);
         return page;
+    }
+
+    @Test
+    public void comingBackWithoutATapWithdrawsNothing() throws Exception {
+        WithdrawActivity page = openWithCoins(25000);
+        int calls = server.calls().size();
+        controller.pause().resume();
+        for (int i = 0; i < 50 && server.calls().size() == calls; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(calls, server.calls().size());
+        assertEquals(25000, page.coinCount);
     }
 
     @Test
