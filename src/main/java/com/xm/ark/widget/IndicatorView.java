@@ -34,6 +34,8 @@ public class IndicatorView extends View {
 
     private ViewPager mViewPager;
 
+    private PagerAdapter mObservedAdapter;
+
     public IndicatorView(Context context) {
         super(context);
         init();
@@ -70,8 +72,9 @@ public class IndicatorView extends View {
         PagerAdapter adapter = mViewPager.getAdapter();
         if (adapter != null) {
             setCount(adapter.getCount());
-            if (mDataSetObserver != null) {
-                adapter.unregisterDataSetObserver(mDataSetObserver);
+            if (mDataSetObserver != null && mObservedAdapter != null) {
+                mObservedAdapter.unregisterDataSetObserver(mDataSetObserver);
+                mDataSetObserver = null;
             }
             if (null == mDataSetObserver) {
                 mDataSetObserver = new DataSetObserver() {
@@ -82,6 +85,7 @@ public class IndicatorView extends View {
                 };
             }
             adapter.registerDataSetObserver(mDataSetObserver);
+            mObservedAdapter = adapter;
         }
         if (mPageChangeListener != null) {
             viewPager.removeOnPageChangeListener(mPageChangeListener);
