@@ -49,7 +49,7 @@ public abstract class AbstractFragment extends Fragment implements ActivityResul
         Bundle bundle = getArguments();
         String value = "";
         if (bundle != null) {
-            bundle.get(key);
+            value = bundle.getString(key, "");
         }
         return value;
     }
