@@ -421,6 +421,9 @@ public abstract class AdChainLoader extends AdLoaderGroup {
                 }
                 String doneMessage = tag + StringDecryptor.decrypt("u3tGKaxAuVP94pmRSqZmmiGWXXcLxLGMpeksKZ+sl1fLGwYzRIfVwAq6M5G/D3Qt9DvA489GPxwK76mnS0Aq7g==");
                 onFinished();
+                if (hasTransferred) {
+                    return;
+                }
             }
             reportEcpm();
         }
