@@ -93,7 +93,7 @@ public abstract class AdLoaderGroup {
         listener = config.getListener();
         workerParams = config.getWorkerParams();
         context = config.getContext();
-        config.isBidding();
+        biddingEnabled = config.isBidding();
 
         started = false;
 
@@ -118,7 +118,7 @@ public abstract class AdLoaderGroup {
         log.append(StringDecoder.decode("1/IXaL6RvKCqzAbGXqi+ykG2wJue7bF+Q7UW1UO/a8evtkMtFVuwOcVLqM2/gIbo"));
 
         head = tail = loader;
-        if (loader.getParentAdLoaderStratifyGroup() == null) {
+        if (loader.getParentAdLoaderStratifyGroup() != this) {
             log.append(StringDecoder.decode("AuSes6sYToTVTppDf/xjkKDXPL+otzmtqIJqiLBZqu9xNBdEurSOewD6vD2/r0ck1ERhDaZrRLAO7gBaRxTv0A=="));
             removeLoader(loader);
             head = tail = loader;
@@ -293,6 +293,8 @@ public abstract class AdLoaderGroup {
 
                             log.append(StringDecoder.decode("heTdoG+rE8/kXkJTAPSUbYooRsw1oJ0NPBcFWBApLxWWcgey3QPsVGcgiRkvF6w1zYRaFJZ8eCvhSYsA6wt2yw=="));
                             setHeadLoader(globalLoader);
+
+                            hasTransferred = true;
 
                             return true;
                         }
