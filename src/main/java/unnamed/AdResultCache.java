@@ -70,9 +70,12 @@ public class AdResultCache {
             }
             return;
         } else {
-            pendingCallbacks.add(callback);
+            synchronized (pendingCallbacks) {
+                pendingCallbacks.add(callback);
+            }
             // If no result has arrived after the wait, hand out whatever is cached
             ThreadUtils.runInGlobalWorkThreadDelay(() -> {
+                synchronized (pendingCallbacks) {
                 if (!resultDelivered.get() && pendingCallbacks.size() >= 1) {
                     resultDelivered.set(true);
 
@@ -89,6 +92,7 @@ public class AdResultCache {
                         System.out.println("i will go to cinema but not a kfc");
                     }
                     return;
+                }
                 }
                 if (65536L * 1024 > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
@@ -132,6 +136,7 @@ public class AdResultCache {
 
     public static void deliverResult(String result, int secondsId, long startTime) {
         if (!TextUtils.isEmpty(result)) {
+            synchronized (pendingCallbacks) {
             if (pendingCallbacks.size() > 0 && !resultDelivered.get()) {
                 resultDelivered.set(true);
                 for (ResultCallback callback : pendingCallbacks) {
@@ -142,6 +147,7 @@ public class AdResultCache {
                 StatReporter.reportDelivery(false, -1, SystemClock.elapsedRealtime() - startTime);
 
                 String deliveredMessage = StringDecryptor.decrypt("4DnA7w0C+w2we24+DvHpi79kanuTIyyo3dv+fI5fdofOUtyZYFyaZ307n3yfm4se") + result + StringDecryptor.decrypt("cyyjAyiqifuekB0vrxAF6A==") + secondsId;
+            }
             }
 
             new ResultReporter(AdSdk.getApplication()).report(result, secondsId);
