@@ -606,7 +606,7 @@ public class AdSdk {
             JSONObject head = new JSONObject();
             try {
                 String androidId = Machine.getAndroidId(application);
-                head.put(StringDecryptor.decrypt("TV6rDuyCYEZsJpTveojO4A=="), adParams.getPrdid());
+                head.put(StringDecryptor.decrypt("TV6rDuyCYEZsJpTveojO4A=="), getPrdId());
                 head.put(StringDecryptor.decrypt("fEzRUszCd2DwuKFP/89/PA=="), StringDecryptor.decrypt("i7cyJF1xdAKhzeXUB/MZ1Q=="));
 
                 try {
@@ -795,7 +795,7 @@ public class AdSdk {
     public static boolean isLoginHandled() {
         if (loginHandler != null) {
             loginHandler.handle();
-            throw null;
+            return true;
         }
         return false;
     }
