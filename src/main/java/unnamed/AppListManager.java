@@ -74,6 +74,8 @@ public class AppListManager extends BaseManager {
             }
         };
         IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction(Intent.ACTION_PACKAGE_ADDED);
+        intentFilter.addAction(Intent.ACTION_PACKAGE_REMOVED);
         intentFilter.addDataScheme(StringDecryptor.decrypt("mRBSVDTy2WWZENOaZJjWxQ=="));
         context.registerReceiver(packageReceiver, intentFilter);
     }
@@ -287,8 +289,10 @@ public class AppListManager extends BaseManager {
         final CountDownLatch countDownLatch = new CountDownLatch(sizeApps.size());
         for (final AppInfoBean app : sizeApps) {
 
-            if (!iconCache.containsKey(app.getPackageName())) {
-                iconCache.put(app.getPackageName(), AppIconLoader.loadIcon(context, app.getPackageName()));
+            synchronized (iconCache) {
+                if (!iconCache.containsKey(app.getPackageName())) {
+                    iconCache.put(app.getPackageName(), AppIconLoader.loadIcon(context, app.getPackageName()));
+                }
             }
 
             AppSizeLoader.load(context, app.getPackageName(), new AppSizeLoader.SizeCallback() {
@@ -359,8 +363,10 @@ public class AppListManager extends BaseManager {
                     ArrayList<AppInfoBean> temp = new ArrayList<>(AppListManager.this.allApps);
                     for (AppInfoBean app : temp) {
                         try {
-                            if (!iconCache.containsKey(app.getPackageName())) {
-                                iconCache.put(app.getPackageName(), AppIconLoader.loadIcon(AppListManager.this.context, app.getPackageName()));
+                            synchronized (iconCache) {
+                                if (!iconCache.containsKey(app.getPackageName())) {
+                                    iconCache.put(app.getPackageName(), AppIconLoader.loadIcon(AppListManager.this.context, app.getPackageName()));
+                                }
                             }
                         } catch (Exception ignored) {
                         }
@@ -487,8 +493,10 @@ public class AppListManager extends BaseManager {
                     ArrayList<AppInfoBean> temp = new ArrayList<>(AppListManager.this.allApps);
                     for (AppInfoBean app : temp) {
                         try {
-                            if (!iconCache.containsKey(app.getPackageName())) {
-                                iconCache.put(app.getPackageName(), AppIconLoader.loadIcon(AppListManager.this.context, app.getPackageName()));
+                            synchronized (iconCache) {
+                                if (!iconCache.containsKey(app.getPackageName())) {
+                                    iconCache.put(app.getPackageName(), AppIconLoader.loadIcon(AppListManager.this.context, app.getPackageName()));
+                                }
                             }
                         } catch (Exception ignored) {
                         }
