@@ -32,7 +32,9 @@ public abstract class CacheCountDownTimer {
             @Override
             public void onFinish() {
                 onResult(++rounds);
-                start();
+                if (timer == this) {
+                    start();
+                }
             }
         };
         timer.start();
