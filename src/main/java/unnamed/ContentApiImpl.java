@@ -77,9 +77,19 @@ public final class ContentApiImpl implements ContentApi {
                         if (config == null) {
                             ContentLog.e(params.getContentId());
                         } else if (ContentPlatform.KUAISHOU.equals(config.platform)) {
-                            Module.get(IKsModule.class).loadVideo(activity, params, config);
+                            IKsModule ksModule = Module.get(IKsModule.class);
+                            if (ksModule != null) {
+                                ksModule.loadVideo(activity, params, config);
+                            } else {
+                                ContentLog.e(config.platform);
+                            }
                         } else {
-                            Module.get(ICsjModule.class).loadVideo(activity, params, config);
+                            ICsjModule csjModule = Module.get(ICsjModule.class);
+                            if (csjModule != null) {
+                                csjModule.loadVideo(activity, params, config);
+                            } else {
+                                ContentLog.e(config.platform);
+                            }
                         }
                     }
                 })
@@ -101,9 +111,19 @@ public final class ContentApiImpl implements ContentApi {
                         if (config == null) {
                             ContentLog.e(params.getContentId());
                         } else if (ContentPlatform.XIAOMAN.equals(config.platform)) {
-                            Module.get(IXiaomanNovelModule.class).loadNovel(activity, params, config);
+                            IXiaomanNovelModule xiaomanModule = Module.get(IXiaomanNovelModule.class);
+                            if (xiaomanModule != null) {
+                                xiaomanModule.loadNovel(activity, params, config);
+                            } else {
+                                ContentLog.e(config.platform);
+                            }
                         } else {
-                            Module.get(ICsjNovelModule.class).loadNovel(activity, params, config);
+                            ICsjNovelModule csjNovelModule = Module.get(ICsjNovelModule.class);
+                            if (csjNovelModule != null) {
+                                csjNovelModule.loadNovel(activity, params, config);
+                            } else {
+                                ContentLog.e(config.platform);
+                            }
                         }
                     }
                 })
@@ -159,6 +179,10 @@ public final class ContentApiImpl implements ContentApi {
                             @Override
                             public void onResponse(SceneConfig config) {
                                 IJuXiangWanSceneModule module = Module.get(IJuXiangWanSceneModule.class);
+                                if (module == null || config == null) {
+                                    listener.onError(sceneAdPath);
+                                    return;
+                                }
                                 module.setListener(listener);
                                 module.setShowModule(label);
                                 module.startSdk(activity, config);

@@ -299,7 +299,7 @@ public class ContentActivity extends BaseActivity implements IPluginViewState {
                 ContentLog.e(StringDecryptor.decrypt("Fo0XGGnG9gO3QpALh7DORg==") + type);
             }
         }else if(ContentConfigType.HOT_SEARCH.getType().equals(type)){
-            if(ContentConfigPlatform.BAIDU.getPlatform().equals(platform)){
+            if(ContentConfigPlatform.BAIDU.getPlatform().equals(platform) && Module.get(IBaiduModule.class) != null){
                 InfoParams infoParams = InfoParams.newBuilder(contentPosId)
                         .build();
                 Fragment fragment = Module.get(IBaiduModule.class)

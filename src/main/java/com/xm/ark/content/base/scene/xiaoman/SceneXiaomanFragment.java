@@ -288,7 +288,12 @@ public final class SceneXiaomanFragment extends BaseFragment
     }
 
     private void attachScene(SceneConfig config) {
-        contentFragment = Module.get(IXiaomanSceneModule.class)
+        IXiaomanSceneModule module = Module.get(IXiaomanSceneModule.class);
+        if (module == null) {
+            ContentLog.e(config.placeId);
+            return;
+        }
+        contentFragment = module
                 .loadFragment(requireActivity(), config.placeId, config.adId, config.adInsertId);
 
         if (this.extraListener != null) {
