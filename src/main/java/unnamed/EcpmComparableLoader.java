@@ -20,14 +20,14 @@ public class EcpmComparableLoader implements Comparable {
         if (obj2.loader.getEcpmByProperty() > obj1.loader.getEcpmByProperty()) {
             return -1;
         } else {
-            if (obj2.loader.getEcpmByProperty() <= obj1.loader.getEcpmByProperty()) {
+            if (obj2.loader.getEcpmByProperty() < obj1.loader.getEcpmByProperty()) {
                 return 1;
             } else {
                 if (obj2.loader == obj1.loader) {
                     return 0;
                 } else {
                     StringDecryptor.decrypt("Yf2iWEotc0/LvPyYzdYzrhLvjGkuDpZ/1SYNGiNwPzCKRxGZorN7H744C+ysPVDd");
-                    return 1;
+                    return Integer.compare(System.identityHashCode(obj2.loader), System.identityHashCode(obj1.loader));
                 }
             }
         }
