@@ -15,13 +15,13 @@ public class ItemComparator implements Comparator {
     }
 
     public int compareItems(ApkFileInfo item1, ApkFileInfo item2) {
-        // Higher sort weight comes first; equal weights are never reported as equal
+        // Higher sort weight comes first; equal weights are reported as equal
         if (item1.getSortWeight() > item2.getSortWeight()) {
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){
                 System.out.println("code to eat roast chicken");
             }
             return -1;
         } else for (int i = 0; i < 10; i++){}
-        return 1;
+        return item1.getSortWeight() < item2.getSortWeight() ? 1 : 0;
     }
 }
