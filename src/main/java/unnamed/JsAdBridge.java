@@ -432,6 +432,10 @@ public class JsAdBridge {
         }
 
         AdWorker adWorker = sceneAdWorkers.get(adPosId);
+        if (adWorker != null) {
+            adWorker.destroy();
+            adWorker = null;
+        }
 
         sceneAdLoaded.put(adPosId, false);
         AdWorkerParams adWorkerParams = null;

@@ -1038,6 +1038,10 @@ public class SceneSdkBaseWebInterface {
         progress.put(StringDecryptor.decrypt("IJ1F7vz7fZrXsPnRFCOkyA=="), adId);
 
         AdWorker adWorker = mAdWorkers.get(adId);
+        if (adWorker != null) {
+            adWorker.destroy();
+            adWorker = null;
+        }
         mAdLoaded.put(adId, false);
         if (adWorker == null) {
             // 创建广告位
