@@ -115,7 +115,9 @@ public class KsSplashAdAdapter extends BaseAdWorker2 {
                 getShowErrorLogTag(KsSplashAdAdapter.this);
                 String errorMessage = StringDecryptor.decrypt("589WG1N4CQH7LbCPmSQ7QT/xR8bo7N3TrITbrlW2MFMjdaTCr6zNesZcygf9J6SN") + i
                         + StringDecryptor.decrypt("jgvN3h1bD4uLUGfPGoRU9g==") + s;
-
+                if (getShowEndListener(KsSplashAdAdapter.this) != null) {
+                    getShowEndListener(KsSplashAdAdapter.this).onAdShowFailed();
+                }
             }
 
             @Override
