@@ -73,7 +73,10 @@ public class WifiScanManager {
                 }
             });
             context.registerReceiver(stateReceiver, new IntentFilter(WifiManager.WIFI_STATE_CHANGED_ACTION));
-            wifiManager.setWifiEnabled(true);
+            if (!wifiManager.setWifiEnabled(true)) {
+                unregister(stateReceiver);
+                scanListener.onScanResults(new ArrayList<>());
+            }
             return;
         }
         startScan();

@@ -92,6 +92,20 @@ public class WiFiManagementTest {
     }
 
     @Test
+    public void wifiOffThatTheAppMayNotTurnOnGivesNoNetworks() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        wifiManager.setWifiEnabled(false);
+        shadowOf(wifiManager).setWifiModifiable(false);
+        List<List<WiFiInfo>> answers = new ArrayList<>();
+
+        WiFiManagement.Companion.getWiFiManagement().scanWiFi(answers::add);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, answers.size());
+        assertTrue(answers.get(0).isEmpty());
+    }
+
+    @Test
     public void connectJoinsTheNetworkWhenItComesUp() {
         boolean[] connected = {false};
         ConnectionErrorCode[] error = {null};
