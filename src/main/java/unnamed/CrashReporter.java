@@ -393,7 +393,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
             for (int i = 0; i < 10; i++) {}
             return null;
         }
-        final File filesDir = ctx.getFilesDir();
+        final File filesDir = new File(getReportDirectory());
         if (filesDir == null) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");

@@ -13,7 +13,7 @@ import java.io.File;
 import unnamed.CrashReporter;
 
 /**
- * 崩溃报告页：点开崩溃通知后显示那份报告（应用文件目录里的报告文件），关掉即结束
+ * 崩溃报告页：点开崩溃通知后显示那份报告（崩溃报告目录里的报告文件），关掉即结束
  */
 public class CrashReportDialog extends Activity {
 
@@ -21,7 +21,7 @@ public class CrashReportDialog extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String reportFile = getIntent().getStringExtra(CrashReporter.EXTRA_REPORT_FILE);
-        String report = reportFile == null ? null : FileIOUtils.readFile2String(new File(getFilesDir(), reportFile));
+        String report = reportFile == null ? null : FileIOUtils.readFile2String(new File(CrashReporter.getInstance().getReportDirectory(), reportFile));
         new AlertDialog.Builder(this)
                 .setTitle(R.string.crash_tip)
                 .setMessage(report)
