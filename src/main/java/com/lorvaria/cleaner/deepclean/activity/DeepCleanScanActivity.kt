@@ -26,6 +26,7 @@ import com.lorvaria.cleaner.module.home.resultpage.activity.NewResultPageActivit
 import com.quavafen.base_clean.core.CleanCallback
 import com.quavafen.base_clean.core.CleanEngine
 import com.obraren.tool.base.activity.AbstractActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.UUID
@@ -39,7 +40,6 @@ import unnamed.SplashPreloader
 import unnamed.StatusBarUtils2
 import unnamed.StringDecryptor
 import unnamed.ViewModelHelper
-import unnamed.g23
 
 class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
 
@@ -170,7 +170,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
 
         scanJunkFiles { currentPath ->
             // 更新UI
-            lifecycleScope.launch(g23.O0OO0OO()) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 binding.tvScanPath.text = currentPath
             }
         }
