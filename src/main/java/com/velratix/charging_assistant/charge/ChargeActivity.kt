@@ -204,9 +204,9 @@ class ChargeActivity : AbstractActivity<ActivityChargeBinding>(), View.OnClickLi
                 getFinishedDialog().show()
             }
             
-            binding.batteryStatusAnimation.o0OOOO0()
+            binding.batteryStatusAnimation.cancelAnimation()
             binding.batteryStatusAnimation.setAnimation("lottie/charge/battery_10.json")
-            binding.batteryStatusAnimation.o00Oo()
+            binding.batteryStatusAnimation.playAnimation()
             binding.useBatteryText.text = "充电完成"
             binding.useBatteryText.visibility = View.VISIBLE
             binding.chargingStepLayout.visibility = View.INVISIBLE
@@ -216,7 +216,7 @@ class ChargeActivity : AbstractActivity<ActivityChargeBinding>(), View.OnClickLi
             EventTracker.track("pop_show", "pop_title", "充电完成")
         } else {
             binding.batteryProgressText.text = "$batteryLevel%"
-            binding.batteryStatusAnimation.o0OOOO0()
+            binding.batteryStatusAnimation.cancelAnimation()
             when {
                 batteryLevel <= 10 -> binding.batteryStatusAnimation.setAnimation("lottie/charge/battery_1.json")
                 batteryLevel <= 20 -> binding.batteryStatusAnimation.setAnimation("lottie/charge/battery_2.json")
@@ -229,7 +229,7 @@ class ChargeActivity : AbstractActivity<ActivityChargeBinding>(), View.OnClickLi
                 batteryLevel <= 90 -> binding.batteryStatusAnimation.setAnimation("lottie/charge/battery_9.json")
                 else -> binding.batteryStatusAnimation.setAnimation("lottie/charge/battery_10.json")
             }
-            binding.batteryStatusAnimation.o00Oo()
+            binding.batteryStatusAnimation.playAnimation()
         }
     }
 

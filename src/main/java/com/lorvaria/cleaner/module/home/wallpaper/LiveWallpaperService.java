@@ -207,8 +207,8 @@ public class LiveWallpaperService extends WallpaperService {
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
                 if (lottieDrawable != null) {
-                    lottieDrawable.o00oo0o();
-                    lottieDrawable.o00O0Oo0();
+                    lottieDrawable.cancelAnimation();
+                    lottieDrawable.clearComposition();
                     lottieDrawable = null;
                 }
             }
@@ -221,8 +221,8 @@ public class LiveWallpaperService extends WallpaperService {
             public void onDetachCleanup() {
                 super.onDetachedFromWindow();
                 if (lottieDrawable != null) {
-                    lottieDrawable.o00oo0o();
-                    lottieDrawable.o00O0Oo0();
+                    lottieDrawable.cancelAnimation();
+                    lottieDrawable.clearComposition();
                     lottieDrawable = null;
                 }
             }
@@ -268,19 +268,19 @@ public class LiveWallpaperService extends WallpaperService {
                 this.canvas.save();
                 this.canvas.translate(DensityUtils.dp2px(55), DensityUtils.dp2px(80));
                 if (lottieDrawable != null) {
-                    lottieDrawable.o00oo0o();
-                    lottieDrawable.o00O0Oo0();
+                    lottieDrawable.cancelAnimation();
+                    lottieDrawable.clearComposition();
                 }
                 lottieDrawable = new LottieDrawable();
-                lottieDrawable.ooOO0ooo(true);
+                lottieDrawable.enableMergePathsForKitKatAndAbove(true);
                 lottieDrawable.setCallback(this);
-                lottieDrawable.ooooOO0O(StringDecryptor.decrypt("+mSfaAxXN+ORaHPiTBiXtk2wQcehWeEl/c1ZDy1TV8w="));
+                lottieDrawable.setImagesAssetsFolder(StringDecryptor.decrypt("+mSfaAxXN+ORaHPiTBiXtk2wQcehWeEl/c1ZDy1TV8w="));
                 lottieDrawable.setBounds(0, 0, DensityUtils.dp2px(260), DensityUtils.dp2px(359));
                 LottieResult<LottieComposition> lottieResult = LottieCompositionFactory.fromAssetSync(this.getContext(), StringDecryptor.decrypt("jPKjmS1NQKOUNYqFRM49ZpHTcru4SOO8Of0FqLokDIc="));
-                lottieDrawable.o0O0o00o(lottieResult.getValue());
-                lottieDrawable.oo0OoOoo(-1);
+                lottieDrawable.setComposition(lottieResult.getValue());
+                lottieDrawable.setRepeatCount(-1);
                 SurfaceHolder surfaceHolder = this.holder;
-                lottieDrawable.o00OoOoO(animation -> drawLoopFrame(surfaceHolder, animation));
+                lottieDrawable.addAnimatorUpdateListener(animation -> drawLoopFrame(surfaceHolder, animation));
                 lottieDrawable.draw(this.canvas);
                 this.canvas.restore();
                 lottieDrawable.start();
