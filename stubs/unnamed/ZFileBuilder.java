@@ -5,7 +5,7 @@ import com.zp.z_file.content.ZFileConfiguration;
 
 public class ZFileBuilder {
     private ZFileFilter filter = new ZFileFilter();
-    private ZFileConfiguration configuration = ZFileConfiguration.o0o0OOoo().O0OO0OO();
+    private ZFileConfiguration configuration = ZFileConfiguration.newBuilder().build();
     private ZFileCallback callback = new ZFileCallback();
 
     public void setFilter(ZFileFilter filter) {

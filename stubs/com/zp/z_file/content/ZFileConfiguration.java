@@ -1,5 +1,4 @@
-// Stand-in for the ZFileManager library (com.zp.z_file, not served): the picker's settings, made by its builder under
-// the member names that the app's code calls.
+// Stand-in for the ZFileManager library (com.zp.z_file, not served): the picker's settings, made by its builder.
 package com.zp.z_file.content;
 
 public class ZFileConfiguration {
@@ -18,7 +17,7 @@ public class ZFileConfiguration {
     }
 
     /** A new builder. */
-    public static Builder o0o0OOoo() {
+    public static Builder newBuilder() {
         return new Builder();
     }
 
@@ -30,37 +29,37 @@ public class ZFileConfiguration {
         private String authority = "";
 
         /** How the list is sorted. */
-        public Builder o00OOOoO(int sortBy) {
+        public Builder sortBy(int sortBy) {
             this.sortBy = sortBy;
             return this;
         }
 
         /** The largest file size (MB) that can be picked. */
-        public Builder ooooO0OO(int maxSize) {
+        public Builder maxSize(int maxSize) {
             this.maxSize = maxSize;
             return this;
         }
 
         /** How many files can be picked. */
-        public Builder ooooO00(int maxLength) {
+        public Builder maxLength(int maxLength) {
             this.maxLength = maxLength;
             return this;
         }
 
         /** The message shown when more files are picked than allowed. */
-        public Builder oooO0o0O(String maxLengthStr) {
+        public Builder maxLengthStr(String maxLengthStr) {
             this.maxLengthStr = maxLengthStr;
             return this;
         }
 
         /** The file provider authority for opening files. */
-        public Builder o0o0OOoo(String authority) {
+        public Builder authority(String authority) {
             this.authority = authority;
             return this;
         }
 
         /** Builds the settings. */
-        public ZFileConfiguration O0OO0OO() {
+        public ZFileConfiguration build() {
             return new ZFileConfiguration(this);
         }
     }
