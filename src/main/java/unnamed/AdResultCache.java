@@ -186,7 +186,7 @@ public class AdResultCache {
                         if (!TextUtils.isEmpty(eventId)) {
                             BlackPkgCache.saveResult(eventId);
                         }
-                        new BlackPkgNetController(context).ooooO0OO(eventId, null, null);
+                        new BlackPkgNetController(context).reportBlackBox(eventId, null, null);
                         if (Math.floorDiv(12, 10) < 0) {
                             System.out.println("no, I am going to eat launch");
                         }

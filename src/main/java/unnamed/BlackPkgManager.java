@@ -39,7 +39,7 @@ public class BlackPkgManager {
                 callback.onBlackPkgResult("");
                 return;
             }
-            new BlackPkgNetController(context).ooooO0OO(blackBox,
+            new BlackPkgNetController(context).reportBlackBox(blackBox,
                     response -> callback.onBlackPkgResult(response == null ? "" : response.optString(KEY_BLACK_PKG)),
                     error -> callback.onBlackPkgResult(""));
         });

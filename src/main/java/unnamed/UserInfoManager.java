@@ -40,7 +40,7 @@ public class UserInfoManager {
 
 
     public void loadUserInfo(final ICommonRequestListener<UserInfoBean> listener) {
-        userNetController.ooooO00(response -> {
+        userNetController.getUserCoinInfo(response -> {
             notifyUserInfoSuccess(listener, response);
         }, error -> {
             NetRequestNotify.error(listener, error.getMessage());
@@ -66,7 +66,7 @@ public class UserInfoManager {
 
     public void refreshUserInfo() {
         BusProvider.getInstance().post(new UserEvent(1));
-        userNetController.ooooO00(response -> {
+        userNetController.getUserCoinInfo(response -> {
             onUserInfoLoaded(response);
         }, error -> {
             BusProvider.getInstance().post(new UserEvent(3));
@@ -85,7 +85,7 @@ public class UserInfoManager {
     //获取金币的任务
     public void fetchCoins(int coins, int action, String extra, final UserInfoCallback callback) {
         BusProvider.getInstance().post(new UserEvent(11));
-        userNetController.O0OO0OO(coins, action, extra, response -> {
+        userNetController.addCoin(coins, action, extra, response -> {
             dispatchUserResult(callback, response);
         }, error -> {
             BusProvider.getInstance().post(new UserEvent(13, error.getMessage()));
@@ -107,7 +107,7 @@ public class UserInfoManager {
     //获取金币的任务
     public void requestCoinTask(int coins, int action, String extra) {
         BusProvider.getInstance().post(new UserEvent(21));
-        userNetController.oooO0o0O(coins, action, extra, response -> {
+        userNetController.subtractCoin(coins, action, extra, response -> {
             onUserInfoUpdated(response);
         }, error -> {
             BusProvider.getInstance().post(new UserEvent(23));

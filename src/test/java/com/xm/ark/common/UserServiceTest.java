@@ -58,7 +58,7 @@ public class UserServiceTest {
     public void aSubtractPastTheBalanceGetsTheServersErrorAnswerAndChangesNothing() throws Exception {
         IUserService userService = ModuleService.getService(IUserService.class);
         AtomicReference<VolleyError> error = new AtomicReference<>();
-        new UserNetController(RuntimeEnvironment.getApplication()).oooO0o0O(500, 1, "too much", response -> { }, error::set);
+        new UserNetController(RuntimeEnvironment.getApplication()).subtractCoin(500, 1, "too much", response -> { }, error::set);
         await(() -> error.get() != null);
         assertEquals(-2, ((QuavafenServerError) error.get()).getErrorCode());
         assertEquals(0, queryCoins(userService));

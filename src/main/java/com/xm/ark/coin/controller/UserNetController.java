@@ -30,21 +30,21 @@ public class UserNetController extends BaseNetController {
     /**
      * 查询用户信息
      */
-    public void ooooO00(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void getUserCoinInfo(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         post(ICoinConstants.NetPath.USER_COIN_GET_USER_COIN_INFO, new JSONObject(), listener, errorListener);
     }
 
     /**
      * 加金币
      */
-    public void O0OO0OO(int coins, int action, String extra, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void addCoin(int coins, int action, String extra, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         post(ICoinConstants.NetPath.USER_COIN_ADD_COIN, coinData(coins, action, extra), listener, errorListener);
     }
 
     /**
      * 扣金币
      */
-    public void oooO0o0O(int coins, int action, String extra, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void subtractCoin(int coins, int action, String extra, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         post(ICoinConstants.NetPath.USER_COIN_SUBTRACT_COIN, coinData(coins, action, extra), listener, errorListener);
     }
 

@@ -29,7 +29,7 @@ public class BlackPkgNetController extends BaseNetController {
     /** 黑包指纹上报路径（原文隐藏，以名代之） */
     public static final String PATH_BLACK_PKG = "PATH_BLACK_PKG";
 
-    public void ooooO0OO(String blackBox, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void reportBlackBox(String blackBox, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         JSONObject param = new JSONObject();
         try {
             param.put("blackBox", blackBox);

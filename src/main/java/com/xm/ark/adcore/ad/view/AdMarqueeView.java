@@ -52,7 +52,7 @@ public class AdMarqueeView extends View {
     /**
      * 两组颜色，每转一圈换一组
      */
-    public void o0OoOooO(int[] colors, int[] secondColors) {
+    public void setColors(int[] colors, int[] secondColors) {
         mColors = colors;
         mSecondColors = secondColors;
         invalidate();

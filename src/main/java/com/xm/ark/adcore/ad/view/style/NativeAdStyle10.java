@@ -26,7 +26,7 @@ public class NativeAdStyle10 extends BaseFeedRender {
             if (style == 2) {
                 ((AdMarqueeView) mAdMarqueeView).setColors(new int[]{0xFFFF9CB1, 0xFFFF9CB1});
             } else if (style == 3) {
-                ((AdMarqueeView) mAdMarqueeView).o0OoOooO(new int[]{0xFF3ADCFF, 0xFFF74DFF, 0xFF49FF41},
+                ((AdMarqueeView) mAdMarqueeView).setColors(new int[]{0xFF3ADCFF, 0xFFF74DFF, 0xFF49FF41},
                         new int[]{0xFFFF5959, 0xFFF3FF32, 0xFF4BFFFC});
             }
             ViewUtils.hide(mAdMarqueeView);

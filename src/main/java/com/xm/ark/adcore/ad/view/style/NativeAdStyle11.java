@@ -25,7 +25,7 @@ public class NativeAdStyle11 extends BaseFeedRender {
             if (style == 2) {
                 ((AdMarqueeView) mAdMarqueeView).setColors(new int[]{0xFFFFCC00, 0xFFFFCC00});
             } else if (style == 3) {
-                ((AdMarqueeView) mAdMarqueeView).o0OoOooO(new int[]{0xFFFF639F, 0xFFF74DFF, 0xFF9471FD},
+                ((AdMarqueeView) mAdMarqueeView).setColors(new int[]{0xFFFF639F, 0xFFF74DFF, 0xFF9471FD},
                         new int[]{0xFFA4F4AB, 0xFFF3FF32, 0xFFFFA85F});
             }
             ViewUtils.hide(mAdMarqueeView);

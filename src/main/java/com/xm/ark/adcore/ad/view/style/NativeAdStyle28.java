@@ -22,7 +22,7 @@ public class NativeAdStyle28 extends BaseFeedRender {
         mAdMarqueeView = mAdContainer.findViewById(R.id.adMarqueeView);
         if (mAdMarqueeView != null) {
             ((AdMarqueeView) mAdMarqueeView).setAdMarqueeViewStyle(3);
-            ((AdMarqueeView) mAdMarqueeView).o0OoOooO(
+            ((AdMarqueeView) mAdMarqueeView).setColors(
                     new int[]{-12919553, -569857, -11927743}, new int[]{-42663, -786638, -11796484});
         }
     }
