@@ -5,18 +5,18 @@ public class AdError {
     }
 
     public AdError(int errorCode, String errorMsg) {
-        this.o0o0OOoo = errorCode;
-        this.o00OOOoO = errorMsg;
+        this.errorCode = errorCode;
+        this.errorMsg = errorMsg;
     }
 
-    public int o0o0OOoo;
-    public String o00OOOoO;
+    public int errorCode;
+    public String errorMsg;
 
     public int getErrorCode() {
-        return o0o0OOoo;
+        return errorCode;
     }
 
     public String getErrorMsg() {
-        return o00OOOoO;
+        return errorMsg;
     }
 }

@@ -9,12 +9,12 @@ public class a {
     /**
      * 存储方法是否存在
      */
-    public static final Map<String, Boolean> o0o0OOoo = new HashMap<>();
+    public static final Map<String, Boolean> methodCache = new HashMap<>();
 
     /**
      * 判断指定类是否有某个函数
      */
-    public static boolean o0o0OOoo(Class clazz, String methodName, Class... parameterTypes) {
+    public static boolean hasMethod(Class clazz, String methodName, Class... parameterTypes) {
         String key;
         if (clazz == null) {
             key = "";
@@ -29,14 +29,14 @@ public class a {
             key = keyBuilder.toString();
         }
 
-        Boolean cached = o0o0OOoo.get(key);
+        Boolean cached = methodCache.get(key);
         if (cached == null) {
             try {
                 clazz.getDeclaredMethod(methodName, parameterTypes);
-                o0o0OOoo.put(key, true);
+                methodCache.put(key, true);
                 return true;
             } catch (NoSuchMethodException e) {
-                o0o0OOoo.put(key, false);
+                methodCache.put(key, false);
                 return false;
             }
         } else {
@@ -52,7 +52,7 @@ public class a {
             return false;
         }
         
-        return o0o0OOoo(adListener.getClass(), "onRenderFail");
+        return hasMethod(adListener.getClass(), "onRenderFail");
     }
 
     /**
@@ -63,6 +63,6 @@ public class a {
             return false;
         }
         
-        return o0o0OOoo(adListener.getClass(), "onRenderSuccess");
+        return hasMethod(adListener.getClass(), "onRenderSuccess");
     }
 }
