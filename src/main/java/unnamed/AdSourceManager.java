@@ -26,7 +26,7 @@ public class AdSourceManager {
 
     // 需要主动初始化的广告源
     public final String[] sourceNames = {
-            uj.o0o0OOoo("40v1glYCBC1gVs4VE/Dixg==")};
+            StringDecryptor.decrypt("40v1glYCBC1gVs4VE/Dixg==")};
 
     public Set<String> enabledSources; // 记录可用的广告源
     public boolean initialized = false;
@@ -43,7 +43,7 @@ public class AdSourceManager {
         if (instance != null) {
             return instance;
         } else {
-            throw new RuntimeException(uj.o0o0OOoo("KkoCYwpD3n4NXOJxQkmcMT3xTy75MJN8qtg1p7r8vhHt+Dwa0TaVLVLBAY6kxoHx"));
+            throw new RuntimeException(StringDecryptor.decrypt("KkoCYwpD3n4NXOJxQkmcMT3xTy75MJN8qtg1p7r8vhHt+Dwa0TaVLVLBAY6kxoHx"));
         }
     }
 
@@ -81,36 +81,36 @@ public class AdSourceManager {
             sources.clear();
         }
 
-        registerIfConfigured(uj.o0o0OOoo("XFpQD1xeATS7UNe596dpkg=="), params.getGdtAppId());
-        registerIfConfigured(uj.o0o0OOoo("40v1glYCBC1gVs4VE/Dixg=="), params.getCsjAppId());
-        registerIfConfigured(uj.o0o0OOoo("jDEDPt2yZKdMjo+HZrLsPA=="), params.getCsjMediationAppId());
-        registerIfConfigured(uj.o0o0OOoo("zdAXqdd6Vg/Lj95Bgi0+gf=="), params.getMobvistaAppId(), params.getMobvistaAppKey());
-        registerIfConfigured(uj.o0o0OOoo("ZwQ6M/Yu5xs1sk+KyDKpOS=="), params.getTongWanAppKey());
-        registerIfConfigured(uj.o0o0OOoo("ZOlhaVc880O0YlVoiiWrow=="), params.getAdTalkAppKey());
-        registerIfConfigured(uj.o0o0OOoo("mmLfpayC5UK5otOkJoiQrQ=="), params.getKuaiShouAppId());
-        registerIfConfigured(uj.o0o0OOoo("Wox0tvCqOIyyB2TVrIKPgm=="), params.getSigmobAppId(), params.getSigmobAppKey());
-        registerIfConfigured(uj.o0o0OOoo("IRVFuKCTYTr9b7GWrT0LFn=="), params.getPlbAppKey());
-        registerIfConfigured(uj.o0o0OOoo("sO7Fr/D06QZ53851Z0JI/I=="), params.getVloveplayerAppId(), params.getVloveplayerApiKey());
-        registerIfConfigured(uj.o0o0OOoo("k23H4FOeFhdmA7Bs+Qx3jQ=="), params.getHongYiAppId());
-        registerIfConfigured(uj.o0o0OOoo("DFXD59677z+wkfaZT9HuOg=="), params.getMercuryMediaId(), params.getMercuryMediaKey());
-        registerIfConfigured(uj.o0o0OOoo("W+Tvf5Zi9N8KDrBvAjmSKA=="), params.getOneWayAppId());
-        registerIfConfigured(uj.o0o0OOoo("l1woDFKSUQHwXBfGuSaPKp=="), params.getTuiaAppKey());
-        registerIfConfigured(uj.o0o0OOoo("qq8CpUXhKF41iMnGSLCd5g=="), params.getBaiduAppId());
-        registerIfConfigured(uj.o0o0OOoo("Dihg1zKzMlj0UmuASiDija=="), params.getWangMaiAppKey(), params.getWangMaiApptoken());
-        registerIfConfigured(uj.o0o0OOoo("AvrTuhsBW0mFWXCuZzZhqQ=="), params.getKleinAppId());
-        registerIfConfigured(uj.o0o0OOoo("MW96u2AIx6Gx9CEMmYQueA=="), params.getMustangAppId());
-        registerIfConfigured(uj.o0o0OOoo("rZu+Pt4I+qtyhsR6yT723w=="), params.getInmobiAppId());
-        registerIfConfigured(uj.o0o0OOoo("0+k0wuqGDMzrqgghrkt1lg=="), params.getBingomobiAppId());
-        registerIfConfigured(uj.o0o0OOoo("lxekNzVDa+opk87iqCKKzQ=="), params.getIqiyiAppId());
-        registerIfConfigured(uj.o0o0OOoo("MVJhYuah8wCowX2Z33YEjQ=="), uj.o0o0OOoo("MVJhYuah8wCowX2Z33YEjQ=="));
-        registerIfConfigured(uj.o0o0OOoo("6IpDxGw28x9ykAxDVnt4pX=="), params.getUmAppKey(), params.getUmAppSecret());
-        registerSource(uj.o0o0OOoo("4Lrezac1JPt6teRZ/yifYA=="), ConfiguredAdSource.class);
-        registerIfConfigured(uj.o0o0OOoo("qd+HZY01TvvBl2JDxC0XOe=="), params.getMobTechAppKey(), params.getMobTechAppSecret());
-        registerIfConfigured(uj.o0o0OOoo("Fea42s2B0TBnS0BuPGR7iA=="), params.getOppoAppId());
-        registerIfConfigured(uj.o0o0OOoo("BbSWq+2V3WkXcA7aEGTc/g=="), params.getVivoAppId());
-        registerIfConfigured(uj.o0o0OOoo("GdC76i/HsNNuolIktJKwJQ=="), uj.o0o0OOoo("C586SwcR/yx2jCWUCIn4SA=="));
-        registerIfConfigured(uj.o0o0OOoo("fQ3FkB1X+6f5By2ZkCEXnQ=="), uj.o0o0OOoo("mX2HXxJg01tAcvPxNfdU6Q=="));
-        registerIfConfigured(uj.o0o0OOoo("l1woDFKSUQHwXBfGuSaPKp=="), params.getTuiaAppId());
+        registerIfConfigured(StringDecryptor.decrypt("XFpQD1xeATS7UNe596dpkg=="), params.getGdtAppId());
+        registerIfConfigured(StringDecryptor.decrypt("40v1glYCBC1gVs4VE/Dixg=="), params.getCsjAppId());
+        registerIfConfigured(StringDecryptor.decrypt("jDEDPt2yZKdMjo+HZrLsPA=="), params.getCsjMediationAppId());
+        registerIfConfigured(StringDecryptor.decrypt("zdAXqdd6Vg/Lj95Bgi0+gf=="), params.getMobvistaAppId(), params.getMobvistaAppKey());
+        registerIfConfigured(StringDecryptor.decrypt("ZwQ6M/Yu5xs1sk+KyDKpOS=="), params.getTongWanAppKey());
+        registerIfConfigured(StringDecryptor.decrypt("ZOlhaVc880O0YlVoiiWrow=="), params.getAdTalkAppKey());
+        registerIfConfigured(StringDecryptor.decrypt("mmLfpayC5UK5otOkJoiQrQ=="), params.getKuaiShouAppId());
+        registerIfConfigured(StringDecryptor.decrypt("Wox0tvCqOIyyB2TVrIKPgm=="), params.getSigmobAppId(), params.getSigmobAppKey());
+        registerIfConfigured(StringDecryptor.decrypt("IRVFuKCTYTr9b7GWrT0LFn=="), params.getPlbAppKey());
+        registerIfConfigured(StringDecryptor.decrypt("sO7Fr/D06QZ53851Z0JI/I=="), params.getVloveplayerAppId(), params.getVloveplayerApiKey());
+        registerIfConfigured(StringDecryptor.decrypt("k23H4FOeFhdmA7Bs+Qx3jQ=="), params.getHongYiAppId());
+        registerIfConfigured(StringDecryptor.decrypt("DFXD59677z+wkfaZT9HuOg=="), params.getMercuryMediaId(), params.getMercuryMediaKey());
+        registerIfConfigured(StringDecryptor.decrypt("W+Tvf5Zi9N8KDrBvAjmSKA=="), params.getOneWayAppId());
+        registerIfConfigured(StringDecryptor.decrypt("l1woDFKSUQHwXBfGuSaPKp=="), params.getTuiaAppKey());
+        registerIfConfigured(StringDecryptor.decrypt("qq8CpUXhKF41iMnGSLCd5g=="), params.getBaiduAppId());
+        registerIfConfigured(StringDecryptor.decrypt("Dihg1zKzMlj0UmuASiDija=="), params.getWangMaiAppKey(), params.getWangMaiApptoken());
+        registerIfConfigured(StringDecryptor.decrypt("AvrTuhsBW0mFWXCuZzZhqQ=="), params.getKleinAppId());
+        registerIfConfigured(StringDecryptor.decrypt("MW96u2AIx6Gx9CEMmYQueA=="), params.getMustangAppId());
+        registerIfConfigured(StringDecryptor.decrypt("rZu+Pt4I+qtyhsR6yT723w=="), params.getInmobiAppId());
+        registerIfConfigured(StringDecryptor.decrypt("0+k0wuqGDMzrqgghrkt1lg=="), params.getBingomobiAppId());
+        registerIfConfigured(StringDecryptor.decrypt("lxekNzVDa+opk87iqCKKzQ=="), params.getIqiyiAppId());
+        registerIfConfigured(StringDecryptor.decrypt("MVJhYuah8wCowX2Z33YEjQ=="), StringDecryptor.decrypt("MVJhYuah8wCowX2Z33YEjQ=="));
+        registerIfConfigured(StringDecryptor.decrypt("6IpDxGw28x9ykAxDVnt4pX=="), params.getUmAppKey(), params.getUmAppSecret());
+        registerSource(StringDecryptor.decrypt("4Lrezac1JPt6teRZ/yifYA=="), ConfiguredAdSource.class);
+        registerIfConfigured(StringDecryptor.decrypt("qd+HZY01TvvBl2JDxC0XOe=="), params.getMobTechAppKey(), params.getMobTechAppSecret());
+        registerIfConfigured(StringDecryptor.decrypt("Fea42s2B0TBnS0BuPGR7iA=="), params.getOppoAppId());
+        registerIfConfigured(StringDecryptor.decrypt("BbSWq+2V3WkXcA7aEGTc/g=="), params.getVivoAppId());
+        registerIfConfigured(StringDecryptor.decrypt("GdC76i/HsNNuolIktJKwJQ=="), StringDecryptor.decrypt("C586SwcR/yx2jCWUCIn4SA=="));
+        registerIfConfigured(StringDecryptor.decrypt("fQ3FkB1X+6f5By2ZkCEXnQ=="), StringDecryptor.decrypt("mX2HXxJg01tAcvPxNfdU6Q=="));
+        registerIfConfigured(StringDecryptor.decrypt("l1woDFKSUQHwXBfGuSaPKp=="), params.getTuiaAppId());
 
 
         if (isAttributionAllowed()) {
@@ -122,11 +122,11 @@ public class AdSourceManager {
 
         Class<? extends AdSource> clazz = sourceClasses.get(sourceName);
         if (clazz == null) {
-            throw new IllegalArgumentException(uj.o0o0OOoo("HhDDDSRZr8iYsa/i4guGSn185Mo+KuaLz87jdLY/5/E="));
+            throw new IllegalArgumentException(StringDecryptor.decrypt("HhDDDSRZr8iYsa/i4guGSn185Mo+KuaLz87jdLY/5/E="));
         }
 
         if (anyEmpty(requiredConfigs)) {
-            String message = uj.o0o0OOoo("cWN/S6RyhGksy6sQ/3Hqhg==") + clazz.getSimpleName() + uj.o0o0OOoo("Mmr8zL7dFzKAbQb9sGXVqA==");
+            String message = StringDecryptor.decrypt("cWN/S6RyhGksy6sQ/3Hqhg==") + clazz.getSimpleName() + StringDecryptor.decrypt("Mmr8zL7dFzKAbQb9sGXVqA==");
             return;
         }
 
@@ -135,13 +135,13 @@ public class AdSourceManager {
             adSource = clazz.newInstance();
         } catch (Exception e) {
             e.printStackTrace();
-            String message = clazz.getSimpleName() + uj.o0o0OOoo("A3qgpytWDxnqktK2cj/eZ8sXyL+Ze3dkfF3ES9BOxtk=");
+            String message = clazz.getSimpleName() + StringDecryptor.decrypt("A3qgpytWDxnqktK2cj/eZ8sXyL+Ze3dkfF3ES9BOxtk=");
         }
 
         if (adSource != null) {
             sources.put(adSource.getSourceType(), adSource);
             enabledSources.add(sourceName.toUpperCase());
-            String message = uj.o0o0OOoo("NRy1uFeSn97e40if24/4xg==") + adSource.getClass().getSimpleName();
+            String message = StringDecryptor.decrypt("NRy1uFeSn97e40if24/4xg==") + adSource.getClass().getSimpleName();
         }
     }
 
@@ -163,12 +163,12 @@ public class AdSourceManager {
     public AdSource createAdSource(String sourceName) {
         AdSource s = AdComponentLoaderFactory.tryCreateAdSource(sourceName);
         if (s != null) {
-            String message = uj.o0o0OOoo("QYid3Igf3VaLgnrMRXqQ7QYeZVkOSQaapPpRyEQFCjE=") + uj.o0o0OOoo("NRy1uFeSn97e40if24/4xg==") + sourceName;
+            String message = StringDecryptor.decrypt("QYid3Igf3VaLgnrMRXqQ7QYeZVkOSQaapPpRyEQFCjE=") + StringDecryptor.decrypt("NRy1uFeSn97e40if24/4xg==") + sourceName;
         } else {
-            String message = uj.o0o0OOoo("QYid3Igf3VaLgnrMRXqQ7QYeZVkOSQaapPpRyEQFCjE=") + uj.o0o0OOoo("F2dRvfxrdFPHgsDwfoOpNw==")
-                    + sourceName + uj.o0o0OOoo("OmaO5bzJyTwrOP19+EoDGw==")
-                    + sourceName + uj.o0o0OOoo("81sh4fs5Tkd/48eY8AeuHic+aXYzDhfkpSJWUebn7NC4V2IBeUt5lZP36hUORA89")
-                    + sourceName + uj.o0o0OOoo("/YMquRs4eodo6yuYeCd1pPDLVAkAKDwBkPHVIDDzvao=");
+            String message = StringDecryptor.decrypt("QYid3Igf3VaLgnrMRXqQ7QYeZVkOSQaapPpRyEQFCjE=") + StringDecryptor.decrypt("F2dRvfxrdFPHgsDwfoOpNw==")
+                    + sourceName + StringDecryptor.decrypt("OmaO5bzJyTwrOP19+EoDGw==")
+                    + sourceName + StringDecryptor.decrypt("81sh4fs5Tkd/48eY8AeuHic+aXYzDhfkpSJWUebn7NC4V2IBeUt5lZP36hUORA89")
+                    + sourceName + StringDecryptor.decrypt("/YMquRs4eodo6yuYeCd1pPDLVAkAKDwBkPHVIDDzvao=");
             s = new PlaceholderAdSource(sourceName);
         }
         return s;
@@ -181,7 +181,7 @@ public class AdSourceManager {
             AdVersionRegistry.VersionInfo current = AdVersionRegistry.getVersionInfo(sourceName);
 
             if (version != null && version.getCode() < current.getCode()) {
-                throw new RuntimeException(uj.o0o0OOoo("BU7c3o/7+8L93y0RuQEfww==") + sourceName + uj.o0o0OOoo("D4TvVfmpMRKeUy7XjRLwAzGQ5+N1cgqdcFf1FMIL00I=")
+                throw new RuntimeException(StringDecryptor.decrypt("BU7c3o/7+8L93y0RuQEfww==") + sourceName + StringDecryptor.decrypt("D4TvVfmpMRKeUy7XjRLwAzGQ5+N1cgqdcFf1FMIL00I=")
                         + current.getName());
             }
         }
@@ -259,22 +259,22 @@ public class AdSourceManager {
                 String[] requiredConfigs = configs.toArray(new String[0]);
 
                 if (AdSdk.isDebug()) {
-                    String message = uj.o0o0OOoo("NM/odTE/2DKWsffRVvdrnq9O50LWlVxTF0DXJdmrxaE=") + uj.o0o0OOoo("qrJk2ec+o5yRbUzGmXoTT/9PP1Km7VdgtqajjxEJ9hVKeoLc6PJS0pTHd+Zu7+hH")
+                    String message = StringDecryptor.decrypt("NM/odTE/2DKWsffRVvdrnq9O50LWlVxTF0DXJdmrxaE=") + StringDecryptor.decrypt("qrJk2ec+o5yRbUzGmXoTT/9PP1Km7VdgtqajjxEJ9hVKeoLc6PJS0pTHd+Zu7+hH")
                             + platform + " " + adSourceIDConfig.toString();
-                    String message1 = uj.o0o0OOoo("NM/odTE/2DKWsffRVvdrnq9O50LWlVxTF0DXJdmrxaE=") + uj.o0o0OOoo("qrJk2ec+o5yRbUzGmXoTT/9PP1Km7VdgtqajjxEJ9hVKeoLc6PJS0pTHd+Zu7+hH")
+                    String message1 = StringDecryptor.decrypt("NM/odTE/2DKWsffRVvdrnq9O50LWlVxTF0DXJdmrxaE=") + StringDecryptor.decrypt("qrJk2ec+o5yRbUzGmXoTT/9PP1Km7VdgtqajjxEJ9hVKeoLc6PJS0pTHd+Zu7+hH")
                             + platform + " " + Arrays.toString(requiredConfigs);
                 }
 
                 if (sourceClasses.containsKey(platform)) {
-                    String message = uj.o0o0OOoo("NM/odTE/2DKWsffRVvdrnq9O50LWlVxTF0DXJdmrxaE=") + uj.o0o0OOoo("X+g3C/T3z/Nm1wZG/rwAxUJNGqKZJ6GFv5NIqunw+B0=");
+                    String message = StringDecryptor.decrypt("NM/odTE/2DKWsffRVvdrnq9O50LWlVxTF0DXJdmrxaE=") + StringDecryptor.decrypt("X+g3C/T3z/Nm1wZG/rwAxUJNGqKZJ6GFv5NIqunw+B0=");
                     instantiateSource(adSourceIDConfig.platform, requiredConfigs);
                 } else {
-                    String message = uj.o0o0OOoo("NM/odTE/2DKWsffRVvdrnq9O50LWlVxTF0DXJdmrxaE=") + uj.o0o0OOoo("cVdAnO9AKkuzucPVWkviiRox6fo6AvsRd9AkYMVdo0U=");
+                    String message = StringDecryptor.decrypt("NM/odTE/2DKWsffRVvdrnq9O50LWlVxTF0DXJdmrxaE=") + StringDecryptor.decrypt("cVdAnO9AKkuzucPVWkviiRox6fo6AvsRd9AkYMVdo0U=");
                     registerIfConfigured(adSourceIDConfig.platform, requiredConfigs);
                 }
             } else {
-                String message1 = uj.o0o0OOoo("NM/odTE/2DKWsffRVvdrnq9O50LWlVxTF0DXJdmrxaE=") + uj.o0o0OOoo("4c30LjbE2BLkYxqZ+XblCw==") + platform
-                        + uj.o0o0OOoo("QHJS3FbuUnjn/3Ukn1vg2fRL94MsUQXBw7QhFB4DT8A=");
+                String message1 = StringDecryptor.decrypt("NM/odTE/2DKWsffRVvdrnq9O50LWlVxTF0DXJdmrxaE=") + StringDecryptor.decrypt("4c30LjbE2BLkYxqZ+XblCw==") + platform
+                        + StringDecryptor.decrypt("QHJS3FbuUnjn/3Ukn1vg2fRL94MsUQXBw7QhFB4DT8A=");
             }
         }
 

@@ -12,7 +12,7 @@ public class ConfiguredAdSource extends AdSource {
 
     @Override
     public String getSourceType() {
-        return uj.o0o0OOoo("4Lrezac1JPt6teRZ/yifYA==");
+        return StringDecryptor.decrypt("4Lrezac1JPt6teRZ/yifYA==");
     }
 
     @Override

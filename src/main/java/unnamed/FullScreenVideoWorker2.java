@@ -378,10 +378,10 @@ public class FullScreenVideoWorker2 extends BaseAdWorker {
 
     // Reads the loaded ad's raw JSON through reflection on the SDK's internal object.
     public JSONObject readAdInfoJson() throws Throwable {
-        Field declaredField = this.fullScreenAd.getClass().getDeclaredField(StringDecryptor.o0o0OOoo("GiO/gXicT/ud3WvHGs9jRg=="));
+        Field declaredField = this.fullScreenAd.getClass().getDeclaredField(StringDecryptor.decrypt("GiO/gXicT/ud3WvHGs9jRg=="));
         declaredField.setAccessible(true);
         Object obj = declaredField.get(this.fullScreenAd);
-        JSONObject jSONObject = (JSONObject) obj.getClass().getDeclaredMethod(StringDecryptor.o0o0OOoo("uBUN4A+2NcZ+/3/Z93g4Qg==")).invoke(obj, new Object[0]);
+        JSONObject jSONObject = (JSONObject) obj.getClass().getDeclaredMethod(StringDecryptor.decrypt("uBUN4A+2NcZ+/3/Z93g4Qg==")).invoke(obj, new Object[0]);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -396,9 +396,9 @@ public class FullScreenVideoWorker2 extends BaseAdWorker {
             public void onError(int i, String str) {
                 String logTag = FullScreenVideoWorker2.getAdLogTagForError(FullScreenVideoWorker2.this);
                 String obj = toString();
-                String str2 = obj + StringDecryptor.o0o0OOoo("VvekAfCUWh1EJ/VJS3AaguNpt1Rx0eunDtTtjE2Y6eU=") + FullScreenVideoWorker2.getSceneAdIdForError(FullScreenVideoWorker2.this) + StringDecryptor.o0o0OOoo("qK6sSDYdnMzah2tUnGXdpw==") + FullScreenVideoWorker2.getPositionIdForError(FullScreenVideoWorker2.this) + StringDecryptor.o0o0OOoo("TGF/KTF6iC69uBRHMV47hg==") + i + StringDecryptor.o0o0OOoo("W5cc4o+gXTdtP3ymKclchQ==") + str;
+                String str2 = obj + StringDecryptor.decrypt("VvekAfCUWh1EJ/VJS3AaguNpt1Rx0eunDtTtjE2Y6eU=") + FullScreenVideoWorker2.getSceneAdIdForError(FullScreenVideoWorker2.this) + StringDecryptor.decrypt("qK6sSDYdnMzah2tUnGXdpw==") + FullScreenVideoWorker2.getPositionIdForError(FullScreenVideoWorker2.this) + StringDecryptor.decrypt("TGF/KTF6iC69uBRHMV47hg==") + i + StringDecryptor.decrypt("W5cc4o+gXTdtP3ymKclchQ==") + str;
                 FullScreenVideoWorker2.requestNextAd(FullScreenVideoWorker2.this);
-                FullScreenVideoWorker2.reportLoadFailure(FullScreenVideoWorker2.this, i + StringDecryptor.o0o0OOoo("RSzfkz7plBT7RITLtPxBtQ==") + str);
+                FullScreenVideoWorker2.reportLoadFailure(FullScreenVideoWorker2.this, i + StringDecryptor.decrypt("RSzfkz7plBT7RITLtPxBtQ==") + str);
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
                 }
@@ -408,7 +408,7 @@ public class FullScreenVideoWorker2 extends BaseAdWorker {
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd tTFullScreenVideoAd) {
                 String logTag = FullScreenVideoWorker2.getAdLogTagForLoad(FullScreenVideoWorker2.this);
                 String obj = toString();
-                String str = obj + StringDecryptor.o0o0OOoo("HwMcnyk4nodxcaydkV/YJpgzAROmx4PYai1X4mK3PCYyOJ8Ni+Q865TNTpiFtOz3") + FullScreenVideoWorker2.getSceneAdIdForLoad(FullScreenVideoWorker2.this) + StringDecryptor.o0o0OOoo("qK6sSDYdnMzah2tUnGXdpw==") + FullScreenVideoWorker2.getPositionIdForLoad(FullScreenVideoWorker2.this);
+                String str = obj + StringDecryptor.decrypt("HwMcnyk4nodxcaydkV/YJpgzAROmx4PYai1X4mK3PCYyOJ8Ni+Q865TNTpiFtOz3") + FullScreenVideoWorker2.getSceneAdIdForLoad(FullScreenVideoWorker2.this) + StringDecryptor.decrypt("qK6sSDYdnMzah2tUnGXdpw==") + FullScreenVideoWorker2.getPositionIdForLoad(FullScreenVideoWorker2.this);
                 FullScreenVideoWorker2.setFullScreenVideoAd(FullScreenVideoWorker2.this, tTFullScreenVideoAd);
                 FullScreenVideoWorker2 fullScreenVideoWorker2 = FullScreenVideoWorker2.this;
                 fullScreenVideoWorker2.handleMediaExtraInfo(FullScreenVideoWorker2.getFullScreenVideoAd(fullScreenVideoWorker2).getMediaExtraInfo());
@@ -418,7 +418,7 @@ public class FullScreenVideoWorker2 extends BaseAdWorker {
                     @Override
                     public void onAdClose() {
                         String logTag = FullScreenVideoWorker2.getAdLogTagForClose(FullScreenVideoWorker2.this);
-                        StringDecryptor.o0o0OOoo("96tkwpXYFksU/OhbTRTXdVyKMYqyiazsgrhZHYcWLO0=");
+                        StringDecryptor.decrypt("96tkwpXYFksU/OhbTRTXdVyKMYqyiazsgrhZHYcWLO0=");
                         if (FullScreenVideoWorker2.getAdListenerForShowCheck(FullScreenVideoWorker2.this) != null) {
                             FullScreenVideoWorker2.getAdListenerForClose(FullScreenVideoWorker2.this).onRewardFinish();
                             FullScreenVideoWorker2.getAdListenerForCloseCallback(FullScreenVideoWorker2.this).onAdClosed();
@@ -431,7 +431,7 @@ public class FullScreenVideoWorker2 extends BaseAdWorker {
                     @Override
                     public void onAdShow() {
                         String logTag = FullScreenVideoWorker2.getAdLogTagForShow(FullScreenVideoWorker2.this);
-                        String str = StringDecryptor.o0o0OOoo("xeUh3weXGIu+7bhgItN3GtyIDqtbZW2ku4IXPqiaPjU=") + FullScreenVideoWorker2.getSceneAdIdForShow(FullScreenVideoWorker2.this) + StringDecryptor.o0o0OOoo("qK6sSDYdnMzah2tUnGXdpw==") + FullScreenVideoWorker2.getPositionIdForShow(FullScreenVideoWorker2.this);
+                        String str = StringDecryptor.decrypt("xeUh3weXGIu+7bhgItN3GtyIDqtbZW2ku4IXPqiaPjU=") + FullScreenVideoWorker2.getSceneAdIdForShow(FullScreenVideoWorker2.this) + StringDecryptor.decrypt("qK6sSDYdnMzah2tUnGXdpw==") + FullScreenVideoWorker2.getPositionIdForShow(FullScreenVideoWorker2.this);
                         if (FullScreenVideoWorker2.getAdListenerForShow(FullScreenVideoWorker2.this) != null) {
                             FullScreenVideoWorker2.getAdListenerForShowCallback(FullScreenVideoWorker2.this).onAdShowed();
                         }
@@ -444,7 +444,7 @@ public class FullScreenVideoWorker2 extends BaseAdWorker {
                     @Override
                     public void onAdVideoBarClick() {
                         String logTag = FullScreenVideoWorker2.getAdLogTagForClick(FullScreenVideoWorker2.this);
-                        StringDecryptor.o0o0OOoo("+VrxLTjnHnMQ5EgOGvgi76d7vf7lNI6k6hLmxT60ZDE=");
+                        StringDecryptor.decrypt("+VrxLTjnHnMQ5EgOGvgi76d7vf7lNI6k6hLmxT60ZDE=");
                         if (FullScreenVideoWorker2.getAdListenerForClickCheck(FullScreenVideoWorker2.this) != null) {
                             FullScreenVideoWorker2.getAdListenerForClick(FullScreenVideoWorker2.this).onAdClicked();
                         }
@@ -456,7 +456,7 @@ public class FullScreenVideoWorker2 extends BaseAdWorker {
                     @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd.FullScreenVideoAdInteractionListener
                     public void onSkippedVideo() {
                         String logTag = FullScreenVideoWorker2.getAdLogTagForSkip(FullScreenVideoWorker2.this);
-                        StringDecryptor.o0o0OOoo("wb5Y/T/suPG1wDuU9QnLAj1LPOIie0+kQRA6G4gbpw0=");
+                        StringDecryptor.decrypt("wb5Y/T/suPG1wDuU9QnLAj1LPOIie0+kQRA6G4gbpw0=");
                         if (FullScreenVideoWorker2.getAdListenerForSkipCheck(FullScreenVideoWorker2.this) != null) {
                             FullScreenVideoWorker2.getAdListenerForSkip(FullScreenVideoWorker2.this).onSkippedVideo();
                         }
@@ -468,7 +468,7 @@ public class FullScreenVideoWorker2 extends BaseAdWorker {
                     @Override
                     public void onVideoComplete() {
                         String logTag = FullScreenVideoWorker2.getAdLogTagForVideoComplete(FullScreenVideoWorker2.this);
-                        StringDecryptor.o0o0OOoo("JMmzjSdMmQsk/MlxYY+wrczHX8gkZRM94JCqCEZjHkY=");
+                        StringDecryptor.decrypt("JMmzjSdMmQsk/MlxYY+wrczHX8gkZRM94JCqCEZjHkY=");
                         if (FullScreenVideoWorker2.getAdListenerForVideoCheck(FullScreenVideoWorker2.this) != null) {
                             FullScreenVideoWorker2.getAdListenerForVideoFinish(FullScreenVideoWorker2.this).onVideoFinish();
                         }
@@ -491,7 +491,7 @@ public class FullScreenVideoWorker2 extends BaseAdWorker {
             public void onFullScreenVideoCached() {
                 String logTag = FullScreenVideoWorker2.getAdLogTagForCache(FullScreenVideoWorker2.this);
                 String obj = toString();
-                String str = obj + StringDecryptor.o0o0OOoo("HwMcnyk4nodxcaydkV/YJnIuBV2lqYHl6YEHW5WGmlXEcTQMuD2i6Fad9yUw//fr");
+                String str = obj + StringDecryptor.decrypt("HwMcnyk4nodxcaydkV/YJnIuBV2lqYHl6YEHW5WGmlXEcTQMuD2i6Fad9yUw//fr");
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }

@@ -15,8 +15,4 @@ public final class StringDecryptor {
     public static String decode(String text) {
         return text;
     }
-
-    public static String o0o0OOoo(String text) {
-        return text;
-    }
 }

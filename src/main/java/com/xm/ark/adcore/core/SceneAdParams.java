@@ -301,15 +301,15 @@ public class SceneAdParams {
     }
 
     public String getGdtAppId() {
-        return get(gdtAppId, StringDecryptor.o0o0OOoo("XFpQD1xeATS7UNe596dpkg=="), 0);
+        return get(gdtAppId, StringDecryptor.decrypt("XFpQD1xeATS7UNe596dpkg=="), 0);
     }
 
     public String getCsjAppId() {
-        return get(csjAppId, StringDecryptor.o0o0OOoo("40v1glYCBC1gVs4VE/Dixg=="), 0);
+        return get(csjAppId, StringDecryptor.decrypt("40v1glYCBC1gVs4VE/Dixg=="), 0);
     }
 
     public String getCsjMediationAppId() {
-        return get(csjMediationAppId, StringDecryptor.o0o0OOoo("jDEDPt2yZKdMjo+HZrLsPA=="), 0);
+        return get(csjMediationAppId, StringDecryptor.decrypt("jDEDPt2yZKdMjo+HZrLsPA=="), 0);
     }
 
     public String getYmNovelAppId() {
@@ -317,7 +317,7 @@ public class SceneAdParams {
     }
 
     public String getBaiduAppId() {
-        return get(baiduAppId, StringDecryptor.o0o0OOoo("qq8CpUXhKF41iMnGSLCd5g=="), 0);
+        return get(baiduAppId, StringDecryptor.decrypt("qq8CpUXhKF41iMnGSLCd5g=="), 0);
     }
 
     public String getUMiAppId() {
@@ -333,15 +333,15 @@ public class SceneAdParams {
     }
 
     public String getMercuryMediaId() {
-        return get(mercuryMediaId, StringDecryptor.o0o0OOoo("DFXD59677z+wkfaZT9HuOg=="), 0);
+        return get(mercuryMediaId, StringDecryptor.decrypt("DFXD59677z+wkfaZT9HuOg=="), 0);
     }
 
     public String getMercuryMediaKey() {
-        return get(mercuryMediaKey, StringDecryptor.o0o0OOoo("DFXD59677z+wkfaZT9HuOg=="), 1);
+        return get(mercuryMediaKey, StringDecryptor.decrypt("DFXD59677z+wkfaZT9HuOg=="), 1);
     }
 
     public String getOneWayAppId() {
-        return get(oneWayAppId, StringDecryptor.o0o0OOoo("W+Tvf5Zi9N8KDrBvAjmSKA=="), 0);
+        return get(oneWayAppId, StringDecryptor.decrypt("W+Tvf5Zi9N8KDrBvAjmSKA=="), 0);
     }
 
     public String getPrdid() {
@@ -429,39 +429,39 @@ public class SceneAdParams {
     }
 
     public String getMobvistaAppId() {
-        return get(mobvistaAppId, StringDecryptor.o0o0OOoo("zdAXqdd6Vg/Lj95Bgi0+gf=="), 0);
+        return get(mobvistaAppId, StringDecryptor.decrypt("zdAXqdd6Vg/Lj95Bgi0+gf=="), 0);
     }
 
     public String getMobvistaAppKey() {
-        return get(mobvistaAppKey, StringDecryptor.o0o0OOoo("zdAXqdd6Vg/Lj95Bgi0+gf=="), 1);
+        return get(mobvistaAppKey, StringDecryptor.decrypt("zdAXqdd6Vg/Lj95Bgi0+gf=="), 1);
     }
 
     public String getBingomobiAppId() {
-        return get(bingomobiAppId, StringDecryptor.o0o0OOoo("0+k0wuqGDMzrqgghrkt1lg=="), 0);
+        return get(bingomobiAppId, StringDecryptor.decrypt("0+k0wuqGDMzrqgghrkt1lg=="), 0);
     }
 
     public String getTuiaAppId() {
-        return get(tuiaAppId, StringDecryptor.o0o0OOoo("l1woDFKSUQHwXBfGuSaPKp=="), 0);
+        return get(tuiaAppId, StringDecryptor.decrypt("l1woDFKSUQHwXBfGuSaPKp=="), 0);
     }
 
     public String getTuiaAppKey() {
-        return get(tuiaAppKey, StringDecryptor.o0o0OOoo("l1woDFKSUQHwXBfGuSaPKp=="), 1);
+        return get(tuiaAppKey, StringDecryptor.decrypt("l1woDFKSUQHwXBfGuSaPKp=="), 1);
     }
 
     public String getTuiaAppSecret() {
-        return get(tuiaAppSecret, StringDecryptor.o0o0OOoo("l1woDFKSUQHwXBfGuSaPKp=="), 2);
+        return get(tuiaAppSecret, StringDecryptor.decrypt("l1woDFKSUQHwXBfGuSaPKp=="), 2);
     }
 
     public String getTongWanAppKey() {
-        return get(tongWanAppKey, StringDecryptor.o0o0OOoo("ZwQ6M/Yu5xs1sk+KyDKpOS=="), 0);
+        return get(tongWanAppKey, StringDecryptor.decrypt("ZwQ6M/Yu5xs1sk+KyDKpOS=="), 0);
     }
 
     public String getKuaiShouAppId() {
-        return get(kuaiShouAppId, StringDecryptor.o0o0OOoo("mmBeqhqY8RR8syJhPjhBrU=="), 0);
+        return get(kuaiShouAppId, StringDecryptor.decrypt("mmBeqhqY8RR8syJhPjhBrU=="), 0);
     }
 
     public String getkuaiShouAppKey() {
-        return get(kuaiShouAppKey, StringDecryptor.o0o0OOoo("mmBeqhqY8RR8syJhPjhBrU=="), 1);
+        return get(kuaiShouAppKey, StringDecryptor.decrypt("mmBeqhqY8RR8syJhPjhBrU=="), 1);
     }
 
     public String getkuaiShouAppWebKey() {
@@ -469,59 +469,59 @@ public class SceneAdParams {
     }
 
     public String getHongYiAppId() {
-        return get(hongYiAppId, StringDecryptor.o0o0OOoo("k23H4FOeFhdmA7Bs+Qx3jQ=="), 0);
+        return get(hongYiAppId, StringDecryptor.decrypt("k23H4FOeFhdmA7Bs+Qx3jQ=="), 0);
     }
 
     public String getSigmobAppId() {
-        return get(sigmobAppId, StringDecryptor.o0o0OOoo("Wox0tvCqOIyyB2TVrIKPgm=="), 0);
+        return get(sigmobAppId, StringDecryptor.decrypt("Wox0tvCqOIyyB2TVrIKPgm=="), 0);
     }
 
     public String getSigmobAppKey() {
-        return get(sigmobAppKey, StringDecryptor.o0o0OOoo("Wox0tvCqOIyyB2TVrIKPgm=="), 1);
+        return get(sigmobAppKey, StringDecryptor.decrypt("Wox0tvCqOIyyB2TVrIKPgm=="), 1);
     }
 
     public String getAdTalkAppKey() {
-        return get(adTalkAppKey, StringDecryptor.o0o0OOoo("ZOlhaVc880O0YlVoiiWrow=="), 0);
+        return get(adTalkAppKey, StringDecryptor.decrypt("ZOlhaVc880O0YlVoiiWrow=="), 0);
     }
 
     public String getVloveplayerAppId() {
-        return get(vloveplayerAppId, StringDecryptor.o0o0OOoo("sO7Fr/D06QZ53851Z0JI/I=="), 0);
+        return get(vloveplayerAppId, StringDecryptor.decrypt("sO7Fr/D06QZ53851Z0JI/I=="), 0);
     }
 
     public String getVloveplayerApiKey() {
-        return get(vloveplayerApiKey, StringDecryptor.o0o0OOoo("sO7Fr/D06QZ53851Z0JI/I=="), 1);
+        return get(vloveplayerApiKey, StringDecryptor.decrypt("sO7Fr/D06QZ53851Z0JI/I=="), 1);
     }
 
     public String getKleinAppId() {
-        return get(kleinAppId, StringDecryptor.o0o0OOoo("AvrTuhsBW0mFWXCuZzZhqQ=="), 0);
+        return get(kleinAppId, StringDecryptor.decrypt("AvrTuhsBW0mFWXCuZzZhqQ=="), 0);
     }
 
     public String getPlbAppKey() {
-        return get(plbAppKey, StringDecryptor.o0o0OOoo("IRVFuKCTYTr9b7GWrT0LFn=="), 0);
+        return get(plbAppKey, StringDecryptor.decrypt("IRVFuKCTYTr9b7GWrT0LFn=="), 0);
     }
 
     public String getUmAppKey() {
-        return get(umAppKey, StringDecryptor.o0o0OOoo("6IpDxGw28x9ykAxDVnt4pX=="), 0);
+        return get(umAppKey, StringDecryptor.decrypt("6IpDxGw28x9ykAxDVnt4pX=="), 0);
     }
 
     public String getUmAppSecret() {
-        return get(umAppSecret, StringDecryptor.o0o0OOoo("6IpDxGw28x9ykAxDVnt4pX=="), 1);
+        return get(umAppSecret, StringDecryptor.decrypt("6IpDxGw28x9ykAxDVnt4pX=="), 1);
     }
 
     public String getInmobiAppId() {
-        return get(inmobiAppId, StringDecryptor.o0o0OOoo("rZu+Pt4I+qtyhsR6yT723w=="), 0);
+        return get(inmobiAppId, StringDecryptor.decrypt("rZu+Pt4I+qtyhsR6yT723w=="), 0);
     }
 
     public String getIqiyiAppId() {
-        return get(iqiyiAppId, StringDecryptor.o0o0OOoo("lxekNzVDa+opk87iqCKKzQ=="), 0);
+        return get(iqiyiAppId, StringDecryptor.decrypt("lxekNzVDa+opk87iqCKKzQ=="), 0);
     }
 
     public String getMobTechAppKey() {
-        return get(mobtechAppKey, StringDecryptor.o0o0OOoo("qd+HZY01TvvBl2JDxC0XOe=="), 1);
+        return get(mobtechAppKey, StringDecryptor.decrypt("qd+HZY01TvvBl2JDxC0XOe=="), 1);
     }
 
     public String getMobTechAppSecret() {
-        return get(mobtechAppSecret, StringDecryptor.o0o0OOoo("qd+HZY01TvvBl2JDxC0XOe=="), 0);
+        return get(mobtechAppSecret, StringDecryptor.decrypt("qd+HZY01TvvBl2JDxC0XOe=="), 0);
     }
 
     public boolean isNeedInitOaid() {
@@ -569,11 +569,11 @@ public class SceneAdParams {
     }
 
     public String getOppoAppId() {
-        return get(oppoAppId, StringDecryptor.o0o0OOoo("Fea42s2B0TBnS0BuPGR7iA=="), 0);
+        return get(oppoAppId, StringDecryptor.decrypt("Fea42s2B0TBnS0BuPGR7iA=="), 0);
     }
 
     public String getVivoAppId() {
-        return get(vivoAppId, StringDecryptor.o0o0OOoo("BbSWq+2V3WkXcA7aEGTc/g=="), 0);
+        return get(vivoAppId, StringDecryptor.decrypt("BbSWq+2V3WkXcA7aEGTc/g=="), 0);
     }
 
     public String getSplashSlogan() {
@@ -614,7 +614,7 @@ public class SceneAdParams {
     }
 
     public String getShuMengAppKey() {
-        return TextUtils.isEmpty(shuMengAppKey) ? StringDecryptor.o0o0OOoo("19pN+/lHsod2E/AkUkczJtd7H0QwziyHblsSoJnhXiyjh3adIESbdet0wHV305eJ1oeoqAv4O40eaEYGSzRpajALihQgDHeg0oAIblCmB2qACu5frs3F5Lo+MlbuA2C0I346zHQ5+0kknnmv3+C/X/QZYQWpDvbwG5/gVYPF828eXh1Ze72HASCwq1QAV6G0") : shuMengAppKey;
+        return TextUtils.isEmpty(shuMengAppKey) ? StringDecryptor.decrypt("19pN+/lHsod2E/AkUkczJtd7H0QwziyHblsSoJnhXiyjh3adIESbdet0wHV305eJ1oeoqAv4O40eaEYGSzRpajALihQgDHeg0oAIblCmB2qACu5frs3F5Lo+MlbuA2C0I346zHQ5+0kknnmv3+C/X/QZYQWpDvbwG5/gVYPF828eXh1Ze72HASCwq1QAV6G0") : shuMengAppKey;
     }
 
     public String getShumeiAppId() {
@@ -1872,117 +1872,117 @@ public class SceneAdParams {
 
         @Override
         public String toString() {
-            return StringDecryptor.o0o0OOoo("4bT2yCJzy5R+hv5TJKf6Jm2yAk9LRog84HAfjIOqtG8ZZG+YROQ8cqQpDti12QkKXY3yUX7R/89+No5/Tl5dJg==") + netMode +
-                    StringDecryptor.o0o0OOoo("MBRA84jKpPJnwqi01e4NZw==") + isDebug +
-                    StringDecryptor.o0o0OOoo("bUauod3k8Ir3HlSjfI25QQ==") + xiaomiAppId +
-                    StringDecryptor.o0o0OOoo("TrxAOtY82SZoYQ4Q8O9g2A==") + gdtAppId +
-                    StringDecryptor.o0o0OOoo("5FtwFvZ7QRWOO2ohjVhtew==") + csjAppId +
-                    StringDecryptor.o0o0OOoo("zmdX2eHgV7DzolMfo9EzvrRlN6GK27y2HiqOL5Lpj6k=") + csjMediationAppId +
-                    StringDecryptor.o0o0OOoo("rjIlKqEJZWZDm4E152xhpg==") + ymNovelAppId +
-                    StringDecryptor.o0o0OOoo("j7Bwx71FsFUwEkwqCZlWQg==") + baiduAppId +
-                    StringDecryptor.o0o0OOoo("Fyp8FQgfp6hOgD0gknzLJQ==") + uMiAppId +
-                    StringDecryptor.o0o0OOoo("BaFd8pBI1czL7ZiaXGvRQW==") + uMiAppSecret +
-                    StringDecryptor.o0o0OOoo("bFbdAU0nVuRJo+Z6MhCivA==") + dianjoyAppId +
-                    StringDecryptor.o0o0OOoo("xQBHSW2XygMtAti3TGboSFmzsRPi0KR1OCt/7qAHiBc=") + mercuryMediaId +
-                    StringDecryptor.o0o0OOoo("iK0tIzKsJR6Hcv7zuAcIu3sBt7CEFFHIBlWmiXcZNS8=") + mercuryMediaKey +
-                    StringDecryptor.o0o0OOoo("BsdMVPUEuvsIEQkrxWLvRA==") + oneWayAppId +
-                    StringDecryptor.o0o0OOoo("Kmbkt87CHEEzZCFX/LXe3Q==") + prdid +
-                    StringDecryptor.o0o0OOoo("IRHtBn1H/lDpE5zqtoV7ZEN1CcZ/g1ScRfvMAPvdOhg=") + policyPageUrl +
-                    StringDecryptor.o0o0OOoo("B7Ez3MTydFe/dkf7eLMPEvOMi6ppfooQ2ECtAu7sFmU=") + agreementPageUrl +
-                    StringDecryptor.o0o0OOoo("vXotIov5Ps0i4WAJOxlJLA==") + channel +
-                    StringDecryptor.o0o0OOoo("hkxIqR//jSCqnzBEkm+Lg40jUkX/i27mPrM7W+Lpyc4=") + activityChannel +
-                    StringDecryptor.o0o0OOoo("3nKiqsML+6njydVkK70aSw==") + userIdentify +
-                    StringDecryptor.o0o0OOoo("yPftZzHeAZ2kAXiuA9sUiw==") + appName +
-                    StringDecryptor.o0o0OOoo("fLylL63ArNTLBfiNGyB0qEmUv8MI6QgAJ1YChc3uKkQ=") + appPackageName +
-                    StringDecryptor.o0o0OOoo("tfzvibUg0Z4HBXUHOpAfFQ==") + appVersion +
-                    StringDecryptor.o0o0OOoo("DNK7Sl4vEKDme60kl7ZedIDcEC1daqsOXUIKh8rc5Q4=") + appVersionCode +
-                    StringDecryptor.o0o0OOoo("IEJ68kVH2KMyKFPnYXwhP56+9PIg4696R3W7HZt2BrY=") + appPversionCode +
-                    StringDecryptor.o0o0OOoo("d7Tie1pil/Yknuz4vuQxrQ==") + wxAppId +
-                    StringDecryptor.o0o0OOoo("ZeGpz7og+9tfOlvwjRZutV==") + wxSecret +
-                    StringDecryptor.o0o0OOoo("Fgm4WV5KMHWg+ysRECQXDA==") + bQGameAppid +
-                    StringDecryptor.o0o0OOoo("PPXfRB2ZDC+SD1arXPWKlY1/FA6AIHoXxm82Spblrco=") + bQGameAppHost +
-                    StringDecryptor.o0o0OOoo("b4e/9vZsGSDFWUAvB5rMTQ==") + rewardUnit +
-                    StringDecryptor.o0o0OOoo("hRaSJSVkqaIpdCcTFz5tK1JrFR2NXj/tvhNficcpnrs=") + gotoLoginHandler +
-                    StringDecryptor.o0o0OOoo("YIlLRJR2iUoNsh2+5Q4KwYSBzATEzyHu1ph1z6ryzYg=") + requestHeaderHandler +
-                    StringDecryptor.o0o0OOoo("XfDQvOpUgmGRiTvbrNZoCcPt2qDyFZSoZAlvoGXw7k4=") + mobvistaAppId +
-                    StringDecryptor.o0o0OOoo("nYhoMoadFbOozAcLtckbiYeFcqMnEoCfAnPY6p1v6oP=") + mobvistaAppKey +
-                    StringDecryptor.o0o0OOoo("vL8eOXst+GPNnKUA1Vz87dxA07sSIBwZqxFRNyke2hc=") + bingomobiAppId +
-                    StringDecryptor.o0o0OOoo("f/tFf+CDajWISsd36B3tMA==") + tuiaAppId +
-                    StringDecryptor.o0o0OOoo("TSDLMwKh7UHQwE85wXuxqq==") + tuiaAppKey +
-                    StringDecryptor.o0o0OOoo("/MXMvj/umEI+uNHltJYn2cBGpdYTCb14NiikumLXRLR=") + tuiaAppSecret +
-                    StringDecryptor.o0o0OOoo("JWslwdBWH/NQVETfvB7qlFvh8qM94hQlCWjhu9opiGf=") + tongWanAppKey +
-                    StringDecryptor.o0o0OOoo("cVOYoABmMIdpvFNsEfwAO5sexF1sW4J1L3izmKREE9k=") + kuaiShouAppId +
-                    StringDecryptor.o0o0OOoo("dGsNdpG7GGhy2lOi3kc8MeTiJlLDK8Trtsit6/5KsXM=") + kuaiShouAppKey +
-                    StringDecryptor.o0o0OOoo("hHbPPds7lYTqwkh+r/4rdKxCaDKTx7vSLiSb81Wytvw=") + kuaiShouAppWebKey +
-                    StringDecryptor.o0o0OOoo("ToXSMt8vvzrXlLAgGTBIAg==") + hongYiAppId +
-                    StringDecryptor.o0o0OOoo("pD1laENMozTzW2BXzvZ4nA==") + sigmobAppId +
-                    StringDecryptor.o0o0OOoo("8fOB5aT+3Zue0aXS3lBnSU==") + sigmobAppKey +
-                    StringDecryptor.o0o0OOoo("zHbCqefa2dPAMA/HiV8RBN==") + adTalkAppKey +
-                    StringDecryptor.o0o0OOoo("8z1tHeL7Zfy/vx2RO3V8NHyc/lfJXpwlOcCB0Fghapo=") + vloveplayerAppId +
-                    StringDecryptor.o0o0OOoo("xMZYMewLdUhogNie1oIkYWsz9/m7vOGEgni+fhWF1mz=") + vloveplayerApiKey +
-                    StringDecryptor.o0o0OOoo("H36o5vfa/wgNiM/6w2ZXjg==") + kleinAppId +
-                    StringDecryptor.o0o0OOoo("AhqZx6++xvt5JSm7+knQfd==") + plbAppKey +
-                    StringDecryptor.o0o0OOoo("/NtJwQe/T5ahaGK/Qu6JAJ==") + umAppKey +
-                    StringDecryptor.o0o0OOoo("6iZHycf3Ua2MiI54J13ead==") + umAppSecret +
-                    StringDecryptor.o0o0OOoo("m+og8bZxFe1iO7HCD4Cr/A==") + inmobiAppId +
-                    StringDecryptor.o0o0OOoo("80Pe2Q/bGRlOx4Ty+uuinQ==") + iqiyiAppId +
-                    StringDecryptor.o0o0OOoo("MUitDOTj9skjeGCefsenAuFREI2b/aJWFNnv5LDRIBE=") + mobtechAppKey +
-                    StringDecryptor.o0o0OOoo("7puYGtmn8D178zl+Ix2LzFw92ybtzrhu3giReoMEDdV=") + mobtechAppSecret +
-                    StringDecryptor.o0o0OOoo("5Pp3NCahAUaUyW3HKDj9nA==") + needInitOaid +
-                    StringDecryptor.o0o0OOoo("Sw7fSX07Y51DueJLYDPCc69gYTeHdB0Qp/YYTgcL/1c=") + specialHuaweiOaid +
-                    StringDecryptor.o0o0OOoo("OlqJlYfvUIkdvaJ2MrQeGEoqkN0sQF4VhgxiZPQBGRY=") + yingyongbaoChannel +
-                    StringDecryptor.o0o0OOoo("4Y3VgQplVNpIlz4nLhddhB2LW/1zMSvIYitkzJgJ/dI=") + xiaomiChannel +
-                    StringDecryptor.o0o0OOoo("0eLO2n3QzVgkQFuQmzmANjL0gpwNHrJ8GwTsJrarayU=") + forbiddenOaidChannels +
-                    StringDecryptor.o0o0OOoo("nRqTCmt4ST1dll9NQvOCo7J6zgVhfZxekzb/fbGmNRs=") + privacyDelayCallbackChannels +
-                    StringDecryptor.o0o0OOoo("uUselQobOY/4r8B6YHhrFM36j7OszQAm43gKBvM8cIE=") + needRequestIMEI +
-                    StringDecryptor.o0o0OOoo("Q6zGWvJBGxm+dxzdwMeAw4V2HIlHE+lzb+m1JYR7VjQ=") + enableInnerTrack +
-                    StringDecryptor.o0o0OOoo("x/ESBdjk0YdsGDcuiMLDjxpFhk++SdM/ELBEGB0oHm3=") + mustangAppKey +
-                    StringDecryptor.o0o0OOoo("mYRYiUU7bWYvZpDUwr++9TdwFX+Bfk9Y3xvyV+odJEk=") + mustangSecurityKey +
-                    StringDecryptor.o0o0OOoo("CJJUEiR0IfFhYz7NprvoPA==") + oppoAppId +
-                    StringDecryptor.o0o0OOoo("d+Z7flktKRoRWXzRWtwZQQ==") + vivoAppId +
-                    StringDecryptor.o0o0OOoo("VaLb4aLKYqr1KQHttkx39g==") + splashSlogan +
-                    StringDecryptor.o0o0OOoo("pns7v958/2OXTFM5n+HKVB/Q/+3EROhszUoXsZvQoLk=") + enableInnerAttribution +
-                    StringDecryptor.o0o0OOoo("xXTlIbzdPd32eujmPlogaR9vV2FEAW+m2ke/5LXObTM=") + enableLocationAttribution +
-                    StringDecryptor.o0o0OOoo("BV4coqKdLvBFqJ0u7McguO6HUmQkPWIhE2PL/NQPGRo=") + forceNatureUser +
-                    StringDecryptor.o0o0OOoo("UF5zvoLNr0OXtW/VeE1P0F1dYHUl64C1cZclsuWPAfz=") + wangMaiAppKey +
-                    StringDecryptor.o0o0OOoo("hsQ+Vd6mZ9zh4ujCs0Cq2Cb4Espxu2S/ctPcz+4Vk+E=") + wangMaiApptoken +
-                    StringDecryptor.o0o0OOoo("k5Uwffs5T+erJOcGuvIVW25qxlrCL8e9Wy1BPHSI+gc=") + useTTCustomImei +
-                    StringDecryptor.o0o0OOoo("r3HY5bHcSrr47AA7fFId5gvmdiwId9ZbGFQENkA9yLo=") + notificationContent +
-                    StringDecryptor.o0o0OOoo("q9OMpyaLXI2B3Iyk4oR1Vz4YEwdEpatTjUhPVWtu45Q=") + canShowNotification +
-                    StringDecryptor.o0o0OOoo("dF1WUWnZCxFghRdhG6IkjZD3IM2cDGANuUrbEV4wIWr=") + shuMengAppKey +
-                    StringDecryptor.o0o0OOoo("EPkZweWgIbQ0lX8Syzyb+g==") + shumeiAppId +
-                    StringDecryptor.o0o0OOoo("pBPKC33tChzztw7Gb0hJMg==") + csjGameAppId +
-                    StringDecryptor.o0o0OOoo("8GsHOBPylpKJIEVJ1IdkWdTh4MZbsneLpPaTsBdpCaA=") + csjGameMinimumAdId +
-                    StringDecryptor.o0o0OOoo("r3HY5bHcSrr47AA7fFId5u3kzmn50BzWrPSzSw/NXpI=") + notificationContentView +
-                    StringDecryptor.o0o0OOoo("wWzGzzQ16Baeq4SmOlqkWRRVQkIBdp6kc+J9kd0KRqU=") + useLocalAndroid +
-                    StringDecryptor.o0o0OOoo("Sl2Jjln7QDBXI+rYiP+Xa9/EUjmJLIN65W5e+k5jMfw=") + canWriteLogFile +
-                    StringDecryptor.o0o0OOoo("VSjHjWXlSVwdH1vNUD0ArQd9sDiCHs6k+7VWGudwAVk=") + maxAdCacheMinute +
-                    StringDecryptor.o0o0OOoo("ET4dob0jT3LWXHHeePNsnfBHgJx5t85eac/Jneluy90=") + supportGroupPackages +
-                    StringDecryptor.o0o0OOoo("SoHtwHNOaDpYzYHPE8W9nlsW3kzeKBVRJM6NMW5R/OM=") + enableProductId +
-                    StringDecryptor.o0o0OOoo("BTzCFBZfUqQxvlTuXps3Yl8Y/hrcP15EjlGEQtNFEoX6aaPQdBwt/vhWlNjMT0y6") + listenUsageTimeActivityFullName +
-                    StringDecryptor.o0o0OOoo("WsYP1Pa6sA2SQ9zHL61R2gU5UDt+DNjp0bPgFU/WTUIMK1HRiY2mJZYdNuBXhq4A") + enableAidRiskManagement +
-                    StringDecryptor.o0o0OOoo("7XWxIpS7fJi7xRDugcSPug==") + flags +
-                    StringDecryptor.o0o0OOoo("OdDegm91NBp3wOMraiMAbr/jzvhHDHrJUbWd6qXseU4=") + thirdPartyStatisticsClass +
-                    StringDecryptor.o0o0OOoo("iCuVaTr3ZtgGYVXP2pRMdV/MrB5qCnK7jlX2amcDEf0=") + beforeLogoutHint +
-                    StringDecryptor.o0o0OOoo("s0zmJ/Fl0E2BEFsYMElJO9Vu2U+UVSVEZ1HJFQGP218=") + currentStepHandle +
-                    StringDecryptor.o0o0OOoo("pAzDluf7XcfkSJh63IzJRlitAC7CYb7onvjlox4m7Kg=") + auditModeHandler +
-                    StringDecryptor.o0o0OOoo("y4EPKkdjhlwuxun5WSmkbwnKY1F6tMTUs0NCy5Rx2mQ=") + shumengInitListener +
-                    StringDecryptor.o0o0OOoo("1+cHPzG/nY/KYeUgTgx8jA==") + aidListener +
-                    StringDecryptor.o0o0OOoo("hUven0/nWpQyUvghbJkaaIgydLJADuj7zVpy7gScE4A=") + privacyPolicyListener +
-                    StringDecryptor.o0o0OOoo("Dm+9ERMstSJwMXoGURDeFyAQp/LkQpN9Wk9GUetRRtc=") + mainActivityClass +
-                    StringDecryptor.o0o0OOoo("G3kmzHf+RKZEwI5kB8OE0XzFreFEtrzbJn8OBRSpJ28=") + launchPageChecker +
-                    StringDecryptor.o0o0OOoo("MB+d3UtWOTDlZvMc5uuFD2cLTtji6UXevmQemTNto4Q=") + customAttributionController +
-                    StringDecryptor.o0o0OOoo("Q2JBy7An17DYg3Pg8KPSog==") + companyName +
-                    StringDecryptor.o0o0OOoo("ZNS5FZddr/x3xRxadRJS/43oLNCgvWkJIzmz3A1BeZM=") + privacyCategory +
-                    StringDecryptor.o0o0OOoo("vEai7Q5tsajTW8ojfAWdnSOoxpFnlh3um2UT6x2DfXg=") + Arrays.deepToString(logConfig) +
-                    StringDecryptor.o0o0OOoo("szmKuTmNVCeE+ArvLDggdGlQ5y7narGbNyLYE25MnhhY+cExxd1AsfAqLftH8hKV") + enableAdClickStatisticsInstall +
-                    StringDecryptor.o0o0OOoo("uEOllgY5lE980J4VHe5VQ6nwBEIS9qypz4KHzpd1wl8=") + privacyMode +
-                    StringDecryptor.o0o0OOoo("xPFzDU36LsTzpxJ+1UHQxXS6vJ5Fozd6mrG4zQpCTxo=") + privacyActivityChannel +
-                    StringDecryptor.o0o0OOoo("3WGJcnXF+1HiVMIg7cMoM0Fxu+p9ZKzicxaklWO+4RQ=") + privacyDialogStyle +
-                    StringDecryptor.o0o0OOoo("azerIEqsjvIVc38kjJHurVm24v1hObSYW1g0IBAACpQ=") + extraRewardParamCreator +
-                    StringDecryptor.o0o0OOoo("QA/7IFaXouS68Tg9oRQMGDGqyzDqyzIMCdMaCJ/d23c=") + existsLoginModule +
-                    StringDecryptor.o0o0OOoo("v+ivUfP87/u5IyGCShyIIhNMPTbdM4p2lS6QuPYHcxD=") + mAppKeys +
-                    StringDecryptor.o0o0OOoo("IcU5cpk1rWBASams555O7g==");
+            return StringDecryptor.decrypt("4bT2yCJzy5R+hv5TJKf6Jm2yAk9LRog84HAfjIOqtG8ZZG+YROQ8cqQpDti12QkKXY3yUX7R/89+No5/Tl5dJg==") + netMode +
+                    StringDecryptor.decrypt("MBRA84jKpPJnwqi01e4NZw==") + isDebug +
+                    StringDecryptor.decrypt("bUauod3k8Ir3HlSjfI25QQ==") + xiaomiAppId +
+                    StringDecryptor.decrypt("TrxAOtY82SZoYQ4Q8O9g2A==") + gdtAppId +
+                    StringDecryptor.decrypt("5FtwFvZ7QRWOO2ohjVhtew==") + csjAppId +
+                    StringDecryptor.decrypt("zmdX2eHgV7DzolMfo9EzvrRlN6GK27y2HiqOL5Lpj6k=") + csjMediationAppId +
+                    StringDecryptor.decrypt("rjIlKqEJZWZDm4E152xhpg==") + ymNovelAppId +
+                    StringDecryptor.decrypt("j7Bwx71FsFUwEkwqCZlWQg==") + baiduAppId +
+                    StringDecryptor.decrypt("Fyp8FQgfp6hOgD0gknzLJQ==") + uMiAppId +
+                    StringDecryptor.decrypt("BaFd8pBI1czL7ZiaXGvRQW==") + uMiAppSecret +
+                    StringDecryptor.decrypt("bFbdAU0nVuRJo+Z6MhCivA==") + dianjoyAppId +
+                    StringDecryptor.decrypt("xQBHSW2XygMtAti3TGboSFmzsRPi0KR1OCt/7qAHiBc=") + mercuryMediaId +
+                    StringDecryptor.decrypt("iK0tIzKsJR6Hcv7zuAcIu3sBt7CEFFHIBlWmiXcZNS8=") + mercuryMediaKey +
+                    StringDecryptor.decrypt("BsdMVPUEuvsIEQkrxWLvRA==") + oneWayAppId +
+                    StringDecryptor.decrypt("Kmbkt87CHEEzZCFX/LXe3Q==") + prdid +
+                    StringDecryptor.decrypt("IRHtBn1H/lDpE5zqtoV7ZEN1CcZ/g1ScRfvMAPvdOhg=") + policyPageUrl +
+                    StringDecryptor.decrypt("B7Ez3MTydFe/dkf7eLMPEvOMi6ppfooQ2ECtAu7sFmU=") + agreementPageUrl +
+                    StringDecryptor.decrypt("vXotIov5Ps0i4WAJOxlJLA==") + channel +
+                    StringDecryptor.decrypt("hkxIqR//jSCqnzBEkm+Lg40jUkX/i27mPrM7W+Lpyc4=") + activityChannel +
+                    StringDecryptor.decrypt("3nKiqsML+6njydVkK70aSw==") + userIdentify +
+                    StringDecryptor.decrypt("yPftZzHeAZ2kAXiuA9sUiw==") + appName +
+                    StringDecryptor.decrypt("fLylL63ArNTLBfiNGyB0qEmUv8MI6QgAJ1YChc3uKkQ=") + appPackageName +
+                    StringDecryptor.decrypt("tfzvibUg0Z4HBXUHOpAfFQ==") + appVersion +
+                    StringDecryptor.decrypt("DNK7Sl4vEKDme60kl7ZedIDcEC1daqsOXUIKh8rc5Q4=") + appVersionCode +
+                    StringDecryptor.decrypt("IEJ68kVH2KMyKFPnYXwhP56+9PIg4696R3W7HZt2BrY=") + appPversionCode +
+                    StringDecryptor.decrypt("d7Tie1pil/Yknuz4vuQxrQ==") + wxAppId +
+                    StringDecryptor.decrypt("ZeGpz7og+9tfOlvwjRZutV==") + wxSecret +
+                    StringDecryptor.decrypt("Fgm4WV5KMHWg+ysRECQXDA==") + bQGameAppid +
+                    StringDecryptor.decrypt("PPXfRB2ZDC+SD1arXPWKlY1/FA6AIHoXxm82Spblrco=") + bQGameAppHost +
+                    StringDecryptor.decrypt("b4e/9vZsGSDFWUAvB5rMTQ==") + rewardUnit +
+                    StringDecryptor.decrypt("hRaSJSVkqaIpdCcTFz5tK1JrFR2NXj/tvhNficcpnrs=") + gotoLoginHandler +
+                    StringDecryptor.decrypt("YIlLRJR2iUoNsh2+5Q4KwYSBzATEzyHu1ph1z6ryzYg=") + requestHeaderHandler +
+                    StringDecryptor.decrypt("XfDQvOpUgmGRiTvbrNZoCcPt2qDyFZSoZAlvoGXw7k4=") + mobvistaAppId +
+                    StringDecryptor.decrypt("nYhoMoadFbOozAcLtckbiYeFcqMnEoCfAnPY6p1v6oP=") + mobvistaAppKey +
+                    StringDecryptor.decrypt("vL8eOXst+GPNnKUA1Vz87dxA07sSIBwZqxFRNyke2hc=") + bingomobiAppId +
+                    StringDecryptor.decrypt("f/tFf+CDajWISsd36B3tMA==") + tuiaAppId +
+                    StringDecryptor.decrypt("TSDLMwKh7UHQwE85wXuxqq==") + tuiaAppKey +
+                    StringDecryptor.decrypt("/MXMvj/umEI+uNHltJYn2cBGpdYTCb14NiikumLXRLR=") + tuiaAppSecret +
+                    StringDecryptor.decrypt("JWslwdBWH/NQVETfvB7qlFvh8qM94hQlCWjhu9opiGf=") + tongWanAppKey +
+                    StringDecryptor.decrypt("cVOYoABmMIdpvFNsEfwAO5sexF1sW4J1L3izmKREE9k=") + kuaiShouAppId +
+                    StringDecryptor.decrypt("dGsNdpG7GGhy2lOi3kc8MeTiJlLDK8Trtsit6/5KsXM=") + kuaiShouAppKey +
+                    StringDecryptor.decrypt("hHbPPds7lYTqwkh+r/4rdKxCaDKTx7vSLiSb81Wytvw=") + kuaiShouAppWebKey +
+                    StringDecryptor.decrypt("ToXSMt8vvzrXlLAgGTBIAg==") + hongYiAppId +
+                    StringDecryptor.decrypt("pD1laENMozTzW2BXzvZ4nA==") + sigmobAppId +
+                    StringDecryptor.decrypt("8fOB5aT+3Zue0aXS3lBnSU==") + sigmobAppKey +
+                    StringDecryptor.decrypt("zHbCqefa2dPAMA/HiV8RBN==") + adTalkAppKey +
+                    StringDecryptor.decrypt("8z1tHeL7Zfy/vx2RO3V8NHyc/lfJXpwlOcCB0Fghapo=") + vloveplayerAppId +
+                    StringDecryptor.decrypt("xMZYMewLdUhogNie1oIkYWsz9/m7vOGEgni+fhWF1mz=") + vloveplayerApiKey +
+                    StringDecryptor.decrypt("H36o5vfa/wgNiM/6w2ZXjg==") + kleinAppId +
+                    StringDecryptor.decrypt("AhqZx6++xvt5JSm7+knQfd==") + plbAppKey +
+                    StringDecryptor.decrypt("/NtJwQe/T5ahaGK/Qu6JAJ==") + umAppKey +
+                    StringDecryptor.decrypt("6iZHycf3Ua2MiI54J13ead==") + umAppSecret +
+                    StringDecryptor.decrypt("m+og8bZxFe1iO7HCD4Cr/A==") + inmobiAppId +
+                    StringDecryptor.decrypt("80Pe2Q/bGRlOx4Ty+uuinQ==") + iqiyiAppId +
+                    StringDecryptor.decrypt("MUitDOTj9skjeGCefsenAuFREI2b/aJWFNnv5LDRIBE=") + mobtechAppKey +
+                    StringDecryptor.decrypt("7puYGtmn8D178zl+Ix2LzFw92ybtzrhu3giReoMEDdV=") + mobtechAppSecret +
+                    StringDecryptor.decrypt("5Pp3NCahAUaUyW3HKDj9nA==") + needInitOaid +
+                    StringDecryptor.decrypt("Sw7fSX07Y51DueJLYDPCc69gYTeHdB0Qp/YYTgcL/1c=") + specialHuaweiOaid +
+                    StringDecryptor.decrypt("OlqJlYfvUIkdvaJ2MrQeGEoqkN0sQF4VhgxiZPQBGRY=") + yingyongbaoChannel +
+                    StringDecryptor.decrypt("4Y3VgQplVNpIlz4nLhddhB2LW/1zMSvIYitkzJgJ/dI=") + xiaomiChannel +
+                    StringDecryptor.decrypt("0eLO2n3QzVgkQFuQmzmANjL0gpwNHrJ8GwTsJrarayU=") + forbiddenOaidChannels +
+                    StringDecryptor.decrypt("nRqTCmt4ST1dll9NQvOCo7J6zgVhfZxekzb/fbGmNRs=") + privacyDelayCallbackChannels +
+                    StringDecryptor.decrypt("uUselQobOY/4r8B6YHhrFM36j7OszQAm43gKBvM8cIE=") + needRequestIMEI +
+                    StringDecryptor.decrypt("Q6zGWvJBGxm+dxzdwMeAw4V2HIlHE+lzb+m1JYR7VjQ=") + enableInnerTrack +
+                    StringDecryptor.decrypt("x/ESBdjk0YdsGDcuiMLDjxpFhk++SdM/ELBEGB0oHm3=") + mustangAppKey +
+                    StringDecryptor.decrypt("mYRYiUU7bWYvZpDUwr++9TdwFX+Bfk9Y3xvyV+odJEk=") + mustangSecurityKey +
+                    StringDecryptor.decrypt("CJJUEiR0IfFhYz7NprvoPA==") + oppoAppId +
+                    StringDecryptor.decrypt("d+Z7flktKRoRWXzRWtwZQQ==") + vivoAppId +
+                    StringDecryptor.decrypt("VaLb4aLKYqr1KQHttkx39g==") + splashSlogan +
+                    StringDecryptor.decrypt("pns7v958/2OXTFM5n+HKVB/Q/+3EROhszUoXsZvQoLk=") + enableInnerAttribution +
+                    StringDecryptor.decrypt("xXTlIbzdPd32eujmPlogaR9vV2FEAW+m2ke/5LXObTM=") + enableLocationAttribution +
+                    StringDecryptor.decrypt("BV4coqKdLvBFqJ0u7McguO6HUmQkPWIhE2PL/NQPGRo=") + forceNatureUser +
+                    StringDecryptor.decrypt("UF5zvoLNr0OXtW/VeE1P0F1dYHUl64C1cZclsuWPAfz=") + wangMaiAppKey +
+                    StringDecryptor.decrypt("hsQ+Vd6mZ9zh4ujCs0Cq2Cb4Espxu2S/ctPcz+4Vk+E=") + wangMaiApptoken +
+                    StringDecryptor.decrypt("k5Uwffs5T+erJOcGuvIVW25qxlrCL8e9Wy1BPHSI+gc=") + useTTCustomImei +
+                    StringDecryptor.decrypt("r3HY5bHcSrr47AA7fFId5gvmdiwId9ZbGFQENkA9yLo=") + notificationContent +
+                    StringDecryptor.decrypt("q9OMpyaLXI2B3Iyk4oR1Vz4YEwdEpatTjUhPVWtu45Q=") + canShowNotification +
+                    StringDecryptor.decrypt("dF1WUWnZCxFghRdhG6IkjZD3IM2cDGANuUrbEV4wIWr=") + shuMengAppKey +
+                    StringDecryptor.decrypt("EPkZweWgIbQ0lX8Syzyb+g==") + shumeiAppId +
+                    StringDecryptor.decrypt("pBPKC33tChzztw7Gb0hJMg==") + csjGameAppId +
+                    StringDecryptor.decrypt("8GsHOBPylpKJIEVJ1IdkWdTh4MZbsneLpPaTsBdpCaA=") + csjGameMinimumAdId +
+                    StringDecryptor.decrypt("r3HY5bHcSrr47AA7fFId5u3kzmn50BzWrPSzSw/NXpI=") + notificationContentView +
+                    StringDecryptor.decrypt("wWzGzzQ16Baeq4SmOlqkWRRVQkIBdp6kc+J9kd0KRqU=") + useLocalAndroid +
+                    StringDecryptor.decrypt("Sl2Jjln7QDBXI+rYiP+Xa9/EUjmJLIN65W5e+k5jMfw=") + canWriteLogFile +
+                    StringDecryptor.decrypt("VSjHjWXlSVwdH1vNUD0ArQd9sDiCHs6k+7VWGudwAVk=") + maxAdCacheMinute +
+                    StringDecryptor.decrypt("ET4dob0jT3LWXHHeePNsnfBHgJx5t85eac/Jneluy90=") + supportGroupPackages +
+                    StringDecryptor.decrypt("SoHtwHNOaDpYzYHPE8W9nlsW3kzeKBVRJM6NMW5R/OM=") + enableProductId +
+                    StringDecryptor.decrypt("BTzCFBZfUqQxvlTuXps3Yl8Y/hrcP15EjlGEQtNFEoX6aaPQdBwt/vhWlNjMT0y6") + listenUsageTimeActivityFullName +
+                    StringDecryptor.decrypt("WsYP1Pa6sA2SQ9zHL61R2gU5UDt+DNjp0bPgFU/WTUIMK1HRiY2mJZYdNuBXhq4A") + enableAidRiskManagement +
+                    StringDecryptor.decrypt("7XWxIpS7fJi7xRDugcSPug==") + flags +
+                    StringDecryptor.decrypt("OdDegm91NBp3wOMraiMAbr/jzvhHDHrJUbWd6qXseU4=") + thirdPartyStatisticsClass +
+                    StringDecryptor.decrypt("iCuVaTr3ZtgGYVXP2pRMdV/MrB5qCnK7jlX2amcDEf0=") + beforeLogoutHint +
+                    StringDecryptor.decrypt("s0zmJ/Fl0E2BEFsYMElJO9Vu2U+UVSVEZ1HJFQGP218=") + currentStepHandle +
+                    StringDecryptor.decrypt("pAzDluf7XcfkSJh63IzJRlitAC7CYb7onvjlox4m7Kg=") + auditModeHandler +
+                    StringDecryptor.decrypt("y4EPKkdjhlwuxun5WSmkbwnKY1F6tMTUs0NCy5Rx2mQ=") + shumengInitListener +
+                    StringDecryptor.decrypt("1+cHPzG/nY/KYeUgTgx8jA==") + aidListener +
+                    StringDecryptor.decrypt("hUven0/nWpQyUvghbJkaaIgydLJADuj7zVpy7gScE4A=") + privacyPolicyListener +
+                    StringDecryptor.decrypt("Dm+9ERMstSJwMXoGURDeFyAQp/LkQpN9Wk9GUetRRtc=") + mainActivityClass +
+                    StringDecryptor.decrypt("G3kmzHf+RKZEwI5kB8OE0XzFreFEtrzbJn8OBRSpJ28=") + launchPageChecker +
+                    StringDecryptor.decrypt("MB+d3UtWOTDlZvMc5uuFD2cLTtji6UXevmQemTNto4Q=") + customAttributionController +
+                    StringDecryptor.decrypt("Q2JBy7An17DYg3Pg8KPSog==") + companyName +
+                    StringDecryptor.decrypt("ZNS5FZddr/x3xRxadRJS/43oLNCgvWkJIzmz3A1BeZM=") + privacyCategory +
+                    StringDecryptor.decrypt("vEai7Q5tsajTW8ojfAWdnSOoxpFnlh3um2UT6x2DfXg=") + Arrays.deepToString(logConfig) +
+                    StringDecryptor.decrypt("szmKuTmNVCeE+ArvLDggdGlQ5y7narGbNyLYE25MnhhY+cExxd1AsfAqLftH8hKV") + enableAdClickStatisticsInstall +
+                    StringDecryptor.decrypt("uEOllgY5lE980J4VHe5VQ6nwBEIS9qypz4KHzpd1wl8=") + privacyMode +
+                    StringDecryptor.decrypt("xPFzDU36LsTzpxJ+1UHQxXS6vJ5Fozd6mrG4zQpCTxo=") + privacyActivityChannel +
+                    StringDecryptor.decrypt("3WGJcnXF+1HiVMIg7cMoM0Fxu+p9ZKzicxaklWO+4RQ=") + privacyDialogStyle +
+                    StringDecryptor.decrypt("azerIEqsjvIVc38kjJHurVm24v1hObSYW1g0IBAACpQ=") + extraRewardParamCreator +
+                    StringDecryptor.decrypt("QA/7IFaXouS68Tg9oRQMGDGqyzDqyzIMCdMaCJ/d23c=") + existsLoginModule +
+                    StringDecryptor.decrypt("v+ivUfP87/u5IyGCShyIIhNMPTbdM4p2lS6QuPYHcxD=") + mAppKeys +
+                    StringDecryptor.decrypt("IcU5cpk1rWBASams555O7g==");
         }
 
         private static int $default$netMode() {
@@ -1990,11 +1990,11 @@ public class SceneAdParams {
         }
 
         private static String $default$yingyongbaoChannel() {
-            return StringDecryptor.o0o0OOoo("nzyXoXjcXHLtgL3BtEOtPg==");
+            return StringDecryptor.decrypt("nzyXoXjcXHLtgL3BtEOtPg==");
         }
 
         private static String $default$xiaomiChannel() {
-            return StringDecryptor.o0o0OOoo("l0SvmjdPtC0ahJDgaGXqcA==");
+            return StringDecryptor.decrypt("l0SvmjdPtC0ahJDgaGXqcA==");
         }
 
         private static boolean $default$enableInnerAttribution() {
