@@ -326,8 +326,7 @@ public class BaiduFeedAdLoader extends BaseAdWorker3 {
     }
 
     public static String getLogTag(BaiduFeedAdLoader baiduFeedAdLoader) {
-        String s2 = baiduFeedAdLoader.AD_LOG_TAG;
-        return s2;
+        return baiduFeedAdLoader.AD_LOG_TAG;
     }
 
     public static NativeResponse getFeedResponse(BaiduFeedAdLoader baiduFeedAdLoader) {

@@ -166,8 +166,7 @@ public class KsSplashAdAdapter extends BaseAdWorker2 {
     }
 
     public static String getLoadLogTag(KsSplashAdAdapter ksSplashAdAdapter) {
-        String AD_LOG_TAG = ksSplashAdAdapter.AD_LOG_TAG;
-        return AD_LOG_TAG;
+        return ksSplashAdAdapter.AD_LOG_TAG;
     }
 
     public static void loadNextOnError(KsSplashAdAdapter ksSplashAdAdapter) {
@@ -192,83 +191,67 @@ public class KsSplashAdAdapter extends BaseAdWorker2 {
     }
 
     public static IAdListener getLoadedListener(KsSplashAdAdapter ksSplashAdAdapter) {
-        IAdListener adListener = ksSplashAdAdapter.adListener;
-        return adListener;
+        return ksSplashAdAdapter.adListener;
     }
 
     public static IAdListener getLoadCheckListener(KsSplashAdAdapter ksSplashAdAdapter) {
-        IAdListener adListener = ksSplashAdAdapter.adListener;
-        return adListener;
+        return ksSplashAdAdapter.adListener;
     }
 
     public static String getShowErrorLogTag(KsSplashAdAdapter ksSplashAdAdapter) {
-        String AD_LOG_TAG = ksSplashAdAdapter.AD_LOG_TAG;
-        return AD_LOG_TAG;
+        return ksSplashAdAdapter.AD_LOG_TAG;
     }
 
     public static String getErrorLogTag(KsSplashAdAdapter ksSplashAdAdapter) {
-        String AD_LOG_TAG = ksSplashAdAdapter.AD_LOG_TAG;
-        return AD_LOG_TAG;
+        return ksSplashAdAdapter.AD_LOG_TAG;
     }
 
     public static String getSkipLogTag(KsSplashAdAdapter ksSplashAdAdapter) {
-        String AD_LOG_TAG = ksSplashAdAdapter.AD_LOG_TAG;
-        return AD_LOG_TAG;
+        return ksSplashAdAdapter.AD_LOG_TAG;
     }
 
     public static IAdListener getSkipCheckListener(KsSplashAdAdapter ksSplashAdAdapter) {
-        IAdListener adListener = ksSplashAdAdapter.adListener;
-        return adListener;
+        return ksSplashAdAdapter.adListener;
     }
 
     public static IAdListener getShowEndListener(KsSplashAdAdapter ksSplashAdAdapter) {
-        IAdListener adListener = ksSplashAdAdapter.adListener;
-        return adListener;
+        return ksSplashAdAdapter.adListener;
     }
 
     public static IAdListener getClickCheckListener(KsSplashAdAdapter ksSplashAdAdapter) {
-        IAdListener adListener = ksSplashAdAdapter.adListener;
-        return adListener;
+        return ksSplashAdAdapter.adListener;
     }
 
     public static IAdListener getSkipListener(KsSplashAdAdapter ksSplashAdAdapter) {
-        IAdListener adListener = ksSplashAdAdapter.adListener;
-        return adListener;
+        return ksSplashAdAdapter.adListener;
     }
 
     public static IAdListener getAdClosedListener(KsSplashAdAdapter ksSplashAdAdapter) {
-        IAdListener adListener = ksSplashAdAdapter.adListener;
-        return adListener;
+        return ksSplashAdAdapter.adListener;
     }
 
     public static String getShowStartLogTag(KsSplashAdAdapter ksSplashAdAdapter) {
-        String AD_LOG_TAG = ksSplashAdAdapter.AD_LOG_TAG;
-        return AD_LOG_TAG;
+        return ksSplashAdAdapter.AD_LOG_TAG;
     }
 
     public static String getClickLogTag(KsSplashAdAdapter ksSplashAdAdapter) {
-        String AD_LOG_TAG = ksSplashAdAdapter.AD_LOG_TAG;
-        return AD_LOG_TAG;
+        return ksSplashAdAdapter.AD_LOG_TAG;
     }
 
     public static String getShowEndLogTag(KsSplashAdAdapter ksSplashAdAdapter) {
-        String AD_LOG_TAG = ksSplashAdAdapter.AD_LOG_TAG;
-        return AD_LOG_TAG;
+        return ksSplashAdAdapter.AD_LOG_TAG;
     }
 
     public static IAdListener getShowCheckListener(KsSplashAdAdapter ksSplashAdAdapter) {
-        IAdListener adListener = ksSplashAdAdapter.adListener;
-        return adListener;
+        return ksSplashAdAdapter.adListener;
     }
 
     public static IAdListener getClickListener(KsSplashAdAdapter ksSplashAdAdapter) {
-        IAdListener adListener = ksSplashAdAdapter.adListener;
-        return adListener;
+        return ksSplashAdAdapter.adListener;
     }
 
     public static IAdListener getShowedListener(KsSplashAdAdapter ksSplashAdAdapter) {
-        IAdListener adListener = ksSplashAdAdapter.adListener;
-        return adListener;
+        return ksSplashAdAdapter.adListener;
     }
 
 }

@@ -397,9 +397,7 @@ public class Machine {
         WindowManager windowManager = (WindowManager) context.getSystemService(StringDecryptor.decrypt("FecG5p/mT415Wnb8JIA3iw=="));
 
         windowManager.getDefaultDisplay().getMetrics(dm);
-        int width = dm.widthPixels;
-
-        return width;
+        return dm.widthPixels;
     }
 
     public static int getDisplayHeight(Context context) {
@@ -408,9 +406,7 @@ public class Machine {
         WindowManager windowManager = (WindowManager) context.getSystemService(StringDecryptor.decrypt("FecG5p/mT415Wnb8JIA3iw=="));
 
         windowManager.getDefaultDisplay().getMetrics(dm);
-        int height = dm.heightPixels;
-
-        return height;
+        return dm.heightPixels;
     }
 
     public static String getDisplay(Context context) {
