@@ -47,7 +47,7 @@ public class AppManageMainController {
     }
 
     public final void initViewPager() {
-        viewPager = (ViewPager) rootView.findViewById(R.id.main_fragment_container);
+        viewPager = rootView.findViewById(R.id.main_fragment_container);
         fragments = new ArrayList<BaseFragment>();
         BaseFragment fragmentUninstall = new UninstallFragment();
         fragmentUninstall.setDefaultSelected(true);
@@ -95,7 +95,7 @@ public class AppManageMainController {
     }
 
     public final void initTabBar(){
-        tabLayout = (SlidingTabLayout) rootView.findViewById(R.id.main_tabbar);
+        tabLayout = rootView.findViewById(R.id.main_tabbar);
         Resources resources = appContext.getResources();
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0,resources.getDimensionPixelSize(R.dimen.app_manage_main_tabbar_height));
         params.gravity = Gravity.CENTER;

@@ -55,10 +55,10 @@ public class ConfirmDialog2 extends BaseDialog {
   }
 
   public final void findViews() {
-    titleText = (TextView) findViewById(R.id.dialog_title);
-    infoText = (TextView) findViewById(R.id.dialog_info);
-    cancelButton = (TextView) findViewById(R.id.button_cancel);
-    positiveButton = (TextView) findViewById(R.id.button_positive);
+    titleText = findViewById(R.id.dialog_title);
+    infoText = findViewById(R.id.dialog_info);
+    cancelButton = findViewById(R.id.button_cancel);
+    positiveButton = findViewById(R.id.button_positive);
   }
 
   @Override

@@ -48,7 +48,7 @@ public class TTSplashUtil {
         //Get decorView
         ViewGroup decorView = (ViewGroup) splashActivity.getWindow().getDecorView();
         //Get decorContent
-        ViewGroup decorContent = (ViewGroup) splashActivity.findViewById(android.R.id.content);
+        ViewGroup decorContent = splashActivity.findViewById(android.R.id.content);
         return clickEyeManager.attachView(decorView, decorContent, new SplashClickEyeManager.SplashAnimationCallback() {
             @Override
             public void onAnimationFinish() {

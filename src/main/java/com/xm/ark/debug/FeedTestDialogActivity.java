@@ -33,7 +33,7 @@ public class FeedTestDialogActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.scenead_activity_splash_test);
-        debugMessage = (TextView) findViewById(R.id.debug_message);
+        debugMessage = findViewById(R.id.debug_message);
         String adPositionId = getIntent().getStringExtra(StringDecryptor.decrypt("FxJP+fGnl3DqkvfwwlOH6A=="));
         ((TextView) findViewById(R.id.test_ad_num)).setText(adPositionId);
         AdWorkerParams adWorkerParams = new AdWorkerParams();

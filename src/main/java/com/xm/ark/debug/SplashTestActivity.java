@@ -34,11 +34,11 @@ public class SplashTestActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.scenead_activity_splash_test);
-        this.debugMessage = (TextView) findViewById(R.id.debug_message);
-        TextView textView = (TextView) findViewById(R.id.test_ad_num);
+        this.debugMessage = findViewById(R.id.debug_message);
+        TextView textView = findViewById(R.id.test_ad_num);
         String stringExtra = getIntent().getStringExtra(StringDecryptor.decrypt("FxJP+fGnl3DqkvfwwlOH6A=="));
         textView.setText(StringDecryptor.decrypt("LlOkTcEWHhTyma/j8D6EIvu/DxliUXRRJEIgLRAQ3rI=") + stringExtra);
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.fl_ad_container);
+        FrameLayout frameLayout = findViewById(R.id.fl_ad_container);
         AdWorkerParams adWorkerParams = new AdWorkerParams();
         adWorkerParams.setBannerContainer(frameLayout);
         this.adWorker = new AdWorker(this, new SceneAdRequest(stringExtra), adWorkerParams, new AdEventListener() {

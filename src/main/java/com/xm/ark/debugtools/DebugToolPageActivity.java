@@ -25,7 +25,7 @@ public class DebugToolPageActivity extends AppCompatActivity {
 
         List<DebugModel> models = DebugModelManager.getInstance(this).getDebugModels();
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        mRecyclerView = findViewById(R.id.recyclerView);
         mRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 
         mAdapter = new DebugToolPageAdapter();

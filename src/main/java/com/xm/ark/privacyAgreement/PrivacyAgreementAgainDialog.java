@@ -75,7 +75,7 @@ public class PrivacyAgreementAgainDialog extends AnimationDialog {
             setupDetailText();
         }
 
-        TextView viewById = (TextView) findViewById(R.id.disagree);
+        TextView viewById = findViewById(R.id.disagree);
         if (dialogType == 2 && !TextUtils.isEmpty(AdSdk.getAdParams().getPrivacyCategory())) {
             viewById.setText(StringDecryptor.decrypt("pkP3xMAwVA9TEDYK/HJJnA=="));
         } else {
@@ -131,7 +131,7 @@ public class PrivacyAgreementAgainDialog extends AnimationDialog {
     }
 
     public final void setupDetailText() {
-        TextView tvDesc = (TextView) findViewById(R.id.tv_detail);
+        TextView tvDesc = findViewById(R.id.tv_detail);
         SpannableStringBuilder text = SpanUtils.with(null)
                 .append(StringDecryptor.decrypt("3nyJCcLaCF2VnRJXZUxHdarGMEDFc6aFzGHN3XjhiY2QZL+UxXZOpF4SL42XatxMd7VJJma4QhwIbmGqzrNGYexWI8PAWWux+46P36WluYVVmLWa57Zr/HmM1jMEUs8b"))
                 .create();
@@ -187,7 +187,7 @@ public class PrivacyAgreementAgainDialog extends AnimationDialog {
     }
 
     public final void setupDescText() {
-        TextView tvDesc = (TextView) findViewById(R.id.tv_desc);
+        TextView tvDesc = findViewById(R.id.tv_desc);
         SpannableStringBuilder text = SpanUtils.with(null)
                 .append(StringDecryptor.decrypt("3nyJCcLaCF2VnRJXZUxHdarGMEDFc6aFzGHN3XjhiY2QZL+UxXZOpF4SL42XatxMd7VJJma4QhwIbmGqzrNGYexWI8PAWWux+46P36WluYVVmLWa57Zr/HmM1jMEUs8b"))
                 .create();

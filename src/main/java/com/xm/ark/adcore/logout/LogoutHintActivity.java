@@ -45,14 +45,14 @@ public class LogoutHintActivity extends BaseActivity {
         loggedOutView = findViewById(R.id.view_logouted);
         cancelConfirmView = findViewById(R.id.view_cancel_confirm);
 
-        TextView txtLoggingOutTitle = (TextView) findViewById(R.id.tv_logouting_title);
-        TextView txtLoggedOutTitle = (TextView) findViewById(R.id.tv_logouted_title);
+        TextView txtLoggingOutTitle = findViewById(R.id.tv_logouting_title);
+        TextView txtLoggedOutTitle = findViewById(R.id.tv_logouted_title);
 
         if (AdSdk.getLogoutStyle() == LogoutUiStyle.InfoClear) {
             txtLoggingOutTitle.setText(unnamed.StringDecryptor.decrypt("i+oURV+dsZ40iKFSc+kgDmqJxnrJsyEhE4KC3Jsp1Po="));
             txtLoggedOutTitle.setText(unnamed.StringDecryptor.decrypt("i+oURV+dsZ40iKFSc+kgDkHcB1NL8sLBmavtbpYye8o="));
 
-            TextView txtCancelConfirmDesc = (TextView) findViewById(R.id.tv_cancel_desc);
+            TextView txtCancelConfirmDesc = findViewById(R.id.tv_cancel_desc);
             txtCancelConfirmDesc.setText(unnamed.StringDecryptor.decrypt("QQSuES1zRlYCGY1emH5kv7gwbKme8RUby4c2wHCcBwg2ZnjzSclS0hKims6YquPX"));
 
             TextViewUtils.setTextMedium(txtCancelConfirmDesc);
@@ -64,7 +64,7 @@ public class LogoutHintActivity extends BaseActivity {
 
         findViewById(R.id.btn_logouting_exit).setOnClickListener(v -> onLoggingOutExitClicked(v));
 
-        TextView btnLoggingOutCancel = (TextView) findViewById(R.id.btn_logouting_cancel);
+        TextView btnLoggingOutCancel = findViewById(R.id.btn_logouting_cancel);
         if (AdSdk.getLogoutStyle() == LogoutUiStyle.InfoClear) {
             btnLoggingOutCancel.setText(StringDecryptor.decrypt("x+w0JgZBrDucUbh27BfoKw=="));
         }

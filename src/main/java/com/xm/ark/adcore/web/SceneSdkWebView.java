@@ -494,7 +494,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     @Override
     public ViewGroup getNativeAdGroup() {
         if (nativeAdGroup == null) {
-            nativeAdGroup = (ViewGroup) findViewById(R.id.native_ad_group);
+            nativeAdGroup = findViewById(R.id.native_ad_group);
         }
         return nativeAdGroup;
     }
@@ -516,14 +516,14 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     }
 
     public void bindViews() {
-        errorView = (CommonErrorView) findViewById(R.id.no_data_view);
+        errorView = findViewById(R.id.no_data_view);
         errorView.setRefrshBtClickListner(view -> onErrorRetryClick(view));
 
-        loadingView = (CommonPageLoading) findViewById(R.id.page_loading);
-        refreshLayout = (CommonPullToRefreshWebView) findViewById(R.id.share_order_webView);
+        loadingView = findViewById(R.id.page_loading);
+        refreshLayout = findViewById(R.id.share_order_webView);
         refreshLayout.setEnableRefresh(false);
         enablePullToRefresh(false);
-        bannerContainer = (ViewGroup) findViewById(R.id.fl_ad_container);
+        bannerContainer = findViewById(R.id.fl_ad_container);
 
         initWebView();
     }

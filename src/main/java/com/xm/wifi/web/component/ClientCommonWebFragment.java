@@ -66,7 +66,7 @@ public class ClientCommonWebFragment extends BaseLayoutFragment {
     @Override
     public void initView() {
         String sceneAdSdkTabWebPath = StringDecryptor.decrypt("1BxZz5PmP8pje9TzcknnoqbptkElr3wThMJERrmQ5XIOAnfDihM2S0V7FQ4KPasn") + mDirectUrl;
-        mSceneSdkWebView = (NewSceneSdkWebView) findViewById(R.id.sign_fuli_webview2);
+        mSceneSdkWebView = findViewById(R.id.sign_fuli_webview2);
         View topSpace = findViewById(R.id.top_space);
 
 

@@ -72,7 +72,7 @@ public class SplashClickEyeActivityHelper {
         }
 
         //获取Activity的根布局
-        final ViewGroup decorView = (ViewGroup) activity.findViewById(android.R.id.content);
+        final ViewGroup decorView = activity.findViewById(android.R.id.content);
         //创建ClickEyeView的容器
         ViewGroup container = clickEyeManager.attachClickEye(decorView, new ClickEyeManager.ClickEyeCallback() {
             @Override

@@ -82,14 +82,14 @@ public class RewardProgressView extends RelativeLayout {
     int dp12 = PxUtils.dip2px(12f);
     circleBounds = new RectF(dp15, dp12, dp15 + expectDiameter, dp12 + expectDiameter);
 
-    progressBar = (CircleProgressView) findViewById(R.id.news_reward_progressBar);
+    progressBar = findViewById(R.id.news_reward_progressBar);
 
-    rewardText = (TextView) findViewById(R.id.reward_text);
+    rewardText = findViewById(R.id.reward_text);
     {
       Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), StringDecryptor.decrypt("DwxiWeTlj7vUTnwW4RcL19bZOkcCKisg3d2EK8weBps="));
       rewardText.setTypeface(typeface);
     }
-    redpackIcon = (ImageView) findViewById(R.id.news_reward_redpack_icon);
+    redpackIcon = findViewById(R.id.news_reward_redpack_icon);
     if (iconResId > 0) {
       redpackIcon.setImageResource(iconResId);
     }
@@ -97,7 +97,7 @@ public class RewardProgressView extends RelativeLayout {
     rewardTipLayout = findViewById(R.id.reward_tip_layout);
     lightView = findViewById(R.id.light);
 
-    extraContainer = (FrameLayout) findViewById(R.id.extra_container);
+    extraContainer = findViewById(R.id.extra_container);
 
   }
 

@@ -67,11 +67,11 @@ public class DayRewardExitTipDialog extends CustomDialog implements View.OnClick
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setFullScreen();
-        TextView title = (TextView) findViewById(R.id.title);
-        TextView playTimeTv = (TextView) findViewById(R.id.play_time_tv);
-        TextView totalReward = (TextView) findViewById(R.id.total_reward);
-        DayRewardProgressBar progressBar = (DayRewardProgressBar) findViewById(R.id.progress_bar);
-        TextView playTimes = (TextView) findViewById(R.id.remaing_time_tv);
+        TextView title = findViewById(R.id.title);
+        TextView playTimeTv = findViewById(R.id.play_time_tv);
+        TextView totalReward = findViewById(R.id.total_reward);
+        DayRewardProgressBar progressBar = findViewById(R.id.progress_bar);
+        TextView playTimes = findViewById(R.id.remaing_time_tv);
         findViewById(R.id.give_up_btn).setOnClickListener(this);
         findViewById(R.id.continue_play_btn).setOnClickListener(this);
         findViewById(R.id.close_btn).setOnClickListener(this);

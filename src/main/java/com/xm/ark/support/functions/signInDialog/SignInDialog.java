@@ -511,8 +511,8 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
         videoAdButton = findViewById(R.id.sceneAdSd_video_ad_btn);
         videoAdButton.setOnClickListener(this);
 
-        adLayout = (LinearLayout) findViewById(R.id.sceneAdSdk_ad_linner_layout);
-        animImage = (View) findViewById(R.id.sceneadsdk_winning_dialog_anim_img);
+        adLayout = findViewById(R.id.sceneAdSdk_ad_linner_layout);
+        animImage = findViewById(R.id.sceneadsdk_winning_dialog_anim_img);
         BusProvider.getDefault().register(this);
 
         readIntentData();
@@ -609,7 +609,7 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
         }
         videoAdButton.setText(String.format(StringDecryptor.decrypt("Qrcbiloqjdf2i8Aj376vYclXFDOPkh9vtHPfRnK8ovI="), TextUtils.isEmpty(adUnit) ? StringDecryptor.decrypt("IRjtd1mxT1cReBoZZtuPLg==") : adUnit));
 
-        TextView signInTxt = (TextView) findViewById(R.id.sceneadsdk_signInTxt);
+        TextView signInTxt = findViewById(R.id.sceneadsdk_signInTxt);
         if (sign3Count == 3) {
             signInTxt.setText(Html.fromHtml(StringDecryptor.decrypt("OaACHIFgekm0XYztInGHCcz0sGc9ZmYQQ7lSlPKXvD38FmaWcSKhwvzzzKz4l5cdiQgGSJhkWjW6oNiGnv9HRg==")));
             moreButton.setText(StringDecryptor.decrypt("xfFb+QA2y68KFrl0Kx+zt/13HRBy8l85oDw356LZXE8="));
@@ -625,7 +625,7 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
         }
 
         for (int i = 0; i < signPoint3CountIds.length; i++) {
-            TextView signPoint = (TextView) findViewById(signPoint3CountIds[i]);
+            TextView signPoint = findViewById(signPoint3CountIds[i]);
             signPoint.setText(String.valueOf(i + 1));
             try {
                 if (sign3Count >= i + 1) {
@@ -640,7 +640,7 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
             }
         }
         // 设置 第三天的节点动画
-        ImageView giftImage = (ImageView) findViewById(R.id.iv_sign_3day_point3);
+        ImageView giftImage = findViewById(R.id.iv_sign_3day_point3);
         if (sign3Count == 3) {
             giftImage.setBackgroundResource(R.mipmap.scenesdk_open_5rmb_redpack);
         } else {
@@ -706,7 +706,7 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
         tickerView.setText(String.format(StringDecryptor.decrypt("SpsN4suPg60AiqerHodXAA==") + txtContent.length() + StringDecryptor.decrypt("yuztE+5XfHFOy3+QcwlloQ=="), 0), false);
         tickerView.setText(txtContent);
 
-        TextView generalWinningUnit1 = (TextView) findViewById(R.id.general_winning_unit1);
+        TextView generalWinningUnit1 = findViewById(R.id.general_winning_unit1);
         if (signInBean.getRewardUnit() != null) {
             generalWinningUnit1.setText(signInBean.getRewardUnit());
         } else {

@@ -104,7 +104,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
         coinText.setTypeface(typeface);
         todayRewardText = findViewById(R.id.sceneadsdk_withdraw_today_reward_tv);
         setTodayRewardText(0);
-        withdrawableMoneyText = (TextView) findViewById(R.id.sceneadsdk_withdraw_dialog_can_withdraw_tv);
+        withdrawableMoneyText = findViewById(R.id.sceneadsdk_withdraw_dialog_can_withdraw_tv);
         withdrawableMoneyText.setTypeface(typeface);
         setWithdrawableText(StringDecryptor.decrypt("/9OiqnFQf1yyv9pfIrWkhA=="));
 

@@ -52,9 +52,9 @@ public class ZjtxNewUserDialog extends BaseActivity implements View.OnClickListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sceneadsdk_zjtx_new_user_dialog);
-        closeButton = (ImageView) findViewById(R.id.sceneAdSdk_zjtx_new_user_close);
-        TextView exchangeTotal = (TextView) findViewById(R.id.sceneAdSdk_zjtx_new_user_exchange);
-        openButton = (ImageView) findViewById(R.id.sceneAdSdk_zjtx_new_user_open);
+        closeButton = findViewById(R.id.sceneAdSdk_zjtx_new_user_close);
+        TextView exchangeTotal = findViewById(R.id.sceneAdSdk_zjtx_new_user_exchange);
+        openButton = findViewById(R.id.sceneAdSdk_zjtx_new_user_open);
 
         parseIntentData();
         showContent();
@@ -85,9 +85,9 @@ public class ZjtxNewUserDialog extends BaseActivity implements View.OnClickListe
             }
             return;
         }
-        TextView redTitle = (TextView) findViewById(R.id.sceneadAdSdk_redpack_title);
+        TextView redTitle = findViewById(R.id.sceneadAdSdk_redpack_title);
         redTitle.setText(dialogBean.getRedpackTitle());
-        TextView exchange = (TextView) findViewById(R.id.sceneAdSdk_zjtx_new_user_exchange);
+        TextView exchange = findViewById(R.id.sceneAdSdk_zjtx_new_user_exchange);
         exchange.setText(dialogBean.getExchange());
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -390,18 +390,18 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
         doubleAdReady = false;
         closeAdReady = false;
         context = this;
-        dialogContent = (RelativeLayout) this.findViewById(R.id.sceneadsdk_generalWinningDialogContent);
+        dialogContent = this.findViewById(R.id.sceneadsdk_generalWinningDialogContent);
 
-        rewardTicker = (TickerView) this.findViewById(R.id.sceneAdSdk_ticker_view);
+        rewardTicker = this.findViewById(R.id.sceneAdSdk_ticker_view);
         Typeface mTypeface = Typeface.createFromAsset(getAssets(), StringDecryptor.decrypt("DwxiWeTlj7vUTnwW4RcL19bZOkcCKisg3d2EK8weBps="));
         rewardTicker.setTypeface(mTypeface);
 
-        headImage = (ImageView) this.findViewById(R.id.sceneadsdk_headImage);
-        doubleButton = (TextView) this.findViewById(R.id.sceneAdSd_double_btn);
+        headImage = this.findViewById(R.id.sceneadsdk_headImage);
+        doubleButton = this.findViewById(R.id.sceneAdSd_double_btn);
         doubleButton.setOnClickListener(this);
-        moreButton = (Button) this.findViewById(R.id.sceneAdSd_more_btn);
+        moreButton = this.findViewById(R.id.sceneAdSd_more_btn);
         moreButton.setOnClickListener(this);
-        adLayout = (LinearLayout) this.findViewById(R.id.sceneAdSdk_ad_linner_layout);
+        adLayout = this.findViewById(R.id.sceneAdSdk_ad_linner_layout);
         animImage = this.findViewById(R.id.sceneadsdk_winning_dialog_anim_img);
         BusProvider.getDefault().register(this);
         parseSignData();
@@ -538,7 +538,7 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
         ), false);
         rewardTicker.setText(rewardString);
         //设置TXSD右侧单位
-        TextView unitTextView1 = (TextView) findViewById(R.id.general_winning_unit1);
+        TextView unitTextView1 = findViewById(R.id.general_winning_unit1);
         if (signData.getRewardUnit() != null) {
             unitTextView1.setText(signData.getRewardUnit());
         } else {
@@ -551,7 +551,7 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
             headImage.setImageResource(R.mipmap.sceneadsdk_zjtx_signin_title_sign);
         }
         if (signData.getSignDay() != 7) {
-            TextView sceneadsdk_signInTxt = (TextView) findViewById(R.id.sceneadsdk_signInTxt);
+            TextView sceneadsdk_signInTxt = findViewById(R.id.sceneadsdk_signInTxt);
             ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt("kBXQlr9beI7zzGscb7UINg==")));
             ForegroundColorSpan blackSpan = new ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt("kBXQlr9beI7zzGscb7UINg==")));
 
@@ -580,7 +580,7 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
 
 
         for (int i = 1; i <= 6; i++) {
-            TextView pointTextView = (TextView) findViewById(pointIds[i]);
+            TextView pointTextView = findViewById(pointIds[i]);
             pointTextView.setText(String.valueOf(i));
 
             if (signData.getSignDay() >= i) {
@@ -593,7 +593,7 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
             }
         }
 
-        final ImageView signPoint7 = (ImageView) findViewById(R.id.sign_point7);
+        final ImageView signPoint7 = findViewById(R.id.sign_point7);
 
         if (signData.getRedPackUrl() != null) {
             ImageLoaderHelper.getInstance().loadImage(signData.getRedPackUrl(), new SimpleImageLoadingListener() {

@@ -91,7 +91,7 @@ public final class ContentBaiduInfoFragment extends BaseFragment implements IPlu
 
     @Override
     public void initView() {
-        loadView = (ContentBaiduInfoLoadView) findViewById(R.id.content_sdk_content_layout);
+        loadView = findViewById(R.id.content_sdk_content_layout);
         listView = loadView.getListView();
         ViewUtils.hide(loadView);
     }

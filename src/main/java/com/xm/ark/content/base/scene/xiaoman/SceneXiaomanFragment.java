@@ -140,7 +140,7 @@ public final class SceneXiaomanFragment extends BaseFragment
     public void initView() {
         loadingView = findViewById(R.id.content_sdk_scene_xiaoman_layout_loading);
 
-        errorView = (CommonErrorView) findViewById(R.id.content_sdk_scene_xiaoman_layout_error);
+        errorView = findViewById(R.id.content_sdk_scene_xiaoman_layout_error);
         errorView.setRefrshBtClickListner(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
