@@ -143,7 +143,10 @@ public class ProgramStartTest {
         assertFalse(ask.isShowing());
     }
 
-    /** Runs after the start above (the methods run in name order), on a phone that has been through it. */
+    /**
+     * Runs after the first start (the methods run in name order; the walk above, drawn natively, has a process state
+     * of its own), on a phone that has been through it.
+     */
     @Test
     public void withTheDelayHomeSwitchOnTheLauncherGoesHomeWhenItResumes() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
