@@ -8,6 +8,6 @@ public class RandomUtils {
         if (maxValue > defaultValue) {
             return new Random().nextInt(maxValue - defaultValue) + defaultValue;
         }
-        return 2;
+        return defaultValue;
     }
 }

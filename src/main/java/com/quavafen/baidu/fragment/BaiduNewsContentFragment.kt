@@ -1,5 +1,6 @@
 package com.quavafen.baidu.fragment
 
+import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -18,12 +19,15 @@ import com.xm.ark.content.base.info.InfoTextSize
 import unnamed.StringDecryptor
 
 class BaiduNewsContentFragment : LayoutBaseFragment() {
-    private var sChannel: String? = null
+    private val sChannel: String?
+        get() = arguments?.getString(KEY_CHANNEL)
 
     companion object {
+        private const val KEY_CHANNEL = "channel"
+
         fun newInstance(channel: String?): BaiduNewsContentFragment {
             return BaiduNewsContentFragment().apply {
-                this.sChannel = channel
+                arguments = Bundle().apply { putString(KEY_CHANNEL, channel) }
             }
         }
     }
@@ -42,7 +46,7 @@ class BaiduNewsContentFragment : LayoutBaseFragment() {
                         loader.loadFragment(if (channels == null) null else channels[0])
                     val tr = childFragmentManager.beginTransaction()
                     tr.replace(R.id.fragment_container, f)
-                    tr.commit()
+                    tr.commitAllowingStateLoss()
                     loadFinish()
                 }
 

@@ -18,9 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import appserver.AppServer;
 
@@ -33,7 +36,8 @@ public class BaiduNewsListFragmentTest {
     public void showsSixChannelTabsAndTheFirstChannelLoadsThroughContentSdk() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppServer server = TestServices.start(app);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
         BaiduNewsListFragment list = BaiduNewsListFragment.newInstance("news", true);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
         for (int i = 0; i < 100 && !LOAD_FAILED.equals(ShadowToast.getTextOfLatestToast()); i++) {
@@ -46,6 +50,19 @@ public class BaiduNewsListFragmentTest {
         assertTrue(server.calls().stream().anyMatch(call -> call.path.contains("I0BXKeIqc8eeb6oqj291ALwDh4M3ONKakyDYk8BVVXU=")
                 && call.dataObject().optString("IJ1F7vz7fZrXsPnRFCOkyA==").equals("X+mafO1XNnnYxzsK8zPPBw==")));
         assertEquals(LOAD_FAILED, ShadowToast.getTextOfLatestToast());
+
+        // the system recreates the page (a rotation): the restored first channel asks for its own channel again
+        int before = server.calls().size();
+        controller.recreate();
+        boolean asked = false;
+        for (int i = 0; i < 100 && !asked; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(100);
+            List<AppServer.Call> calls = new ArrayList<>(server.calls());
+            asked = calls.subList(before, calls.size()).stream().anyMatch(call -> call.path.contains("I0BXKeIqc8eeb6oqj291ALwDh4M3ONKakyDYk8BVVXU=")
+                    && call.dataObject().optString("IJ1F7vz7fZrXsPnRFCOkyA==").equals("X+mafO1XNnnYxzsK8zPPBw=="));
+        }
+        assertTrue(asked);
         server.stop();
     }
 }

@@ -188,8 +188,7 @@ public class LiveWallpaperService extends WallpaperService {
             String log = StringDecryptor.decrypt("HcDESbfa6UZdrP+XM5FP1A==");
             String logBaseString = StringDecryptor.decrypt("v8lmiZbnFV0595rZYTsqHHPFwD0IL5jdtI57xSmzKZPt3ljR23jW+DwrjH/ob0jv");
             if (helper != null) {
-                helper.release();
-                helper = null;
+                helper.stop();
             }
         }
 

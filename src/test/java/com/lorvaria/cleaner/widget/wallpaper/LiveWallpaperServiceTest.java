@@ -1,6 +1,7 @@
 package com.lorvaria.cleaner.widget.wallpaper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Binder;
 import android.os.Looper;
 import android.service.wallpaper.IWallpaperConnection;
+import android.service.wallpaper.IWallpaperEngine;
 import android.service.wallpaper.IWallpaperService;
 import android.service.wallpaper.WallpaperService;
 import android.view.Display;
@@ -42,6 +44,7 @@ import java.lang.reflect.Proxy;
 import java.time.Duration;
 
 import unnamed.WallpaperHelper;
+import unnamed.WallpaperRepository;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LiveWallpaperServiceTest.ShadowDefaultWallpaper.class)
@@ -65,20 +68,8 @@ public class LiveWallpaperServiceTest {
         assertTrue(WallpaperHelper.isWallpaperSet(app));
 
         // then the system binds the service and attaches an engine to the home screen
-        LiveWallpaperService service = Robolectric.setupService(LiveWallpaperService.class);
-        IWallpaperService binder = IWallpaperService.Stub.asInterface(service.onBind(new Intent(WallpaperService.SERVICE_INTERFACE)));
-        Object[] attached = new Object[1];
-        IWallpaperConnection connection = (IWallpaperConnection) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{IWallpaperConnection.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("attachEngine")) {
-                        attached[0] = args[0];
-                    }
-                    return method.getName().equals("asBinder") ? new Binder() : null;
-                });
-        binder.attach(connection, new Binder(), WindowManager.LayoutParams.TYPE_WALLPAPER, false, 320, 470, new Rect(),
-                Display.DEFAULT_DISPLAY, WallpaperManager.FLAG_SYSTEM, null);
-        shadowOf(Looper.getMainLooper()).idle();
-        LiveWallpaperService.LiveEngine engine = ReflectionHelpers.getField(attached[0], "mEngine");
+        IWallpaperService binder = bind(Robolectric.setupService(LiveWallpaperService.class));
+        LiveWallpaperService.LiveEngine engine = ReflectionHelpers.getField(attach(binder, false), "mEngine");
 
         // shown on the home screen, the engine has drawn its frame on the surface
         SurfaceHolder holder = engine.getSurfaceHolder();
@@ -98,5 +89,44 @@ public class LiveWallpaperServiceTest {
         WallpaperAnimActivity anim = Robolectric.buildActivity(WallpaperAnimActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(CleanerADStartActivity.class.getName(), shadowOf(anim).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aClosedPreviewLeavesTheNextPreviewFollowingWallpaperChanges() throws Exception {
+        IWallpaperService binder = bind(Robolectric.setupService(LiveWallpaperService.class));
+        // the wallpaper picker's preview is shown, then closes: its surface goes
+        LiveWallpaperService.LiveEngine first = ReflectionHelpers.getField(attach(binder, true), "mEngine");
+        first.onVisibilityChanged(true);
+        first.onVisibilityChanged(false);
+        first.onSurfaceDestroyed(first.getSurfaceHolder());
+
+        // a second preview, shown, still follows the phone's wallpaper: a new one is loaded under the ball
+        LiveWallpaperService.LiveEngine second = ReflectionHelpers.getField(attach(binder, true), "mEngine");
+        second.onVisibilityChanged(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap before = WallpaperRepository.getInstance().getCachedWallpaper();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(before, WallpaperRepository.getInstance().getCachedWallpaper());
+    }
+
+    private static IWallpaperService bind(LiveWallpaperService service) {
+        return IWallpaperService.Stub.asInterface(service.onBind(new Intent(WallpaperService.SERVICE_INTERFACE)));
+    }
+
+    /** As the system does for the home screen or a preview: attaches an engine and hands it back. */
+    private static IWallpaperEngine attach(IWallpaperService binder, boolean preview) throws Exception {
+        IWallpaperEngine[] attached = new IWallpaperEngine[1];
+        IWallpaperConnection connection = (IWallpaperConnection) Proxy.newProxyInstance(LiveWallpaperServiceTest.class.getClassLoader(),
+                new Class<?>[]{IWallpaperConnection.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("attachEngine")) {
+                        attached[0] = (IWallpaperEngine) args[0];
+                    }
+                    return method.getName().equals("asBinder") ? new Binder() : null;
+                });
+        binder.attach(connection, new Binder(), WindowManager.LayoutParams.TYPE_WALLPAPER, preview, 320, 470, new Rect(),
+                Display.DEFAULT_DISPLAY, WallpaperManager.FLAG_SYSTEM, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return attached[0];
     }
 }
