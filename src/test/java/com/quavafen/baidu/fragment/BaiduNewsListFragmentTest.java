@@ -47,8 +47,7 @@ public class BaiduNewsListFragmentTest {
         assertEquals(6, ((TabLayout) list.requireView().findViewById(R.id.tab_layout)).getTabCount());
         // the first channel's content fragment asked ContentSdk for its list: the server's config names Baidu,
         // whose module is not in the app, so the fragment says the load failed
-        assertTrue(server.calls().stream().anyMatch(call -> call.path.contains("I0BXKeIqc8eeb6oqj291ALwDh4M3ONKakyDYk8BVVXU=")
-                && call.dataObject().optString("IJ1F7vz7fZrXsPnRFCOkyA==").equals("X+mafO1XNnnYxzsK8zPPBw==")));
+        assertTrue(server.calls().stream().anyMatch(BaiduNewsListFragmentTest::asksForTheFirstChannel));
         assertEquals(LOAD_FAILED, ShadowToast.getTextOfLatestToast());
 
         // the system recreates the page (a rotation): the restored first channel asks for its own channel again
@@ -59,10 +58,15 @@ public class BaiduNewsListFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(100);
             List<AppServer.Call> calls = new ArrayList<>(server.calls());
-            asked = calls.subList(before, calls.size()).stream().anyMatch(call -> call.path.contains("I0BXKeIqc8eeb6oqj291ALwDh4M3ONKakyDYk8BVVXU=")
-                    && call.dataObject().optString("IJ1F7vz7fZrXsPnRFCOkyA==").equals("X+mafO1XNnnYxzsK8zPPBw=="));
+            asked = calls.subList(before, calls.size()).stream().anyMatch(BaiduNewsListFragmentTest::asksForTheFirstChannel);
         }
         assertTrue(asked);
         server.stop();
+    }
+
+    /** A ContentSdk list request for the first channel. */
+    private static boolean asksForTheFirstChannel(AppServer.Call call) {
+        return call.path.contains("I0BXKeIqc8eeb6oqj291ALwDh4M3ONKakyDYk8BVVXU=")
+                && call.dataObject().optString("IJ1F7vz7fZrXsPnRFCOkyA==").equals("X+mafO1XNnnYxzsK8zPPBw==");
     }
 }
